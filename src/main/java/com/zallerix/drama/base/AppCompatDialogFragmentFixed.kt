@@ -1,0 +1,83 @@
+package com.zallerix.drama.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.fragment.app.DialogFragment
+import unnamed.DialogListener
+import unnamed.StringDecoder
+
+/**
+ * 通过反射为 DialogFragment 设置自定义监听器，失败时回退为直接给 Dialog 设置监听器
+ */
+open class AppCompatDialogFragmentFixed :  AppCompatDialogFragment() {
+
+    companion object {
+        @JvmField
+        val tag : String = StringDecoder.decode("")
+    }
+
+    private var dismissListener: DialogListener? = null
+    private var cancelListener: DialogListener? = null
+
+    private fun findAssignableSuperclass(c: Class<*>, c1: Class<*>): Class<*>? {
+        return if (c.isAssignableFrom(c1)) {
+            c
+        } else {
+            val c2 = c.superclass
+            c2?.let { findAssignableSuperclass(it, c1) }
+        }
+    }
+
+    private fun injectListeners(): Boolean {
+        return runCatching {
+            val dialogFragmentClass = findAssignableSuperclass(this@AppCompatDialogFragmentFixed::class.java, DialogFragment::class.java)?:return false
+            val firstField = dialogFragmentClass.getDeclaredField(StringDecoder.decode("") )
+            firstField.isAccessible = true
+            firstField.set(this@AppCompatDialogFragmentFixed, DialogListener(this@AppCompatDialogFragmentFixed))
+            val secondField = dialogFragmentClass.getDeclaredField(StringDecoder.decode("") )
+            secondField.isAccessible = true
+            secondField.set(this@AppCompatDialogFragmentFixed, DialogListener(this@AppCompatDialogFragmentFixed))
+            true
+        }.getOrElse {
+            StringDecoder.decode("")
+            false
+        }
+    }
+
+    private fun attachDialogListeners() {
+        cancelListener = cancelListener?:DialogListener(this@AppCompatDialogFragmentFixed)
+        dismissListener = dismissListener?:DialogListener(this@AppCompatDialogFragmentFixed)
+        dialog?.setOnCancelListener(cancelListener)
+        dialog?.setOnDismissListener(dismissListener)
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val isSuccessful = injectListeners()
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        if (!isSuccessful) {
+            StringDecoder.decode("")
+            attachDialogListeners()
+        } else {
+            StringDecoder.decode("")
+        }
+        return layoutInflater
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cancelListener?.release()
+        cancelListener = null
+        dismissListener?.release()
+        dismissListener = null
+        clearCachedViews()
+    }
+
+    private val cachedViews = mutableMapOf<Int, View>()
+    open fun clearCachedViews(){
+        cachedViews.clear()
+    }
+
+
+}

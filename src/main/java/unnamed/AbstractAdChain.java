@@ -1,0 +1,894 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+
+import java.util.Observer;
+
+/**
+ * 广告责任链抽象基类
+ *
+ * 按顺序调度链上的广告加载器；当前链结束且尚未交付结果时，交由降级链继续加载。
+ *
+ * @see AdChain
+ */
+public abstract class AbstractAdChain extends AdChain {
+
+    /**
+     * 加载器状态对象，记录当前链的首个已完成加载器与其后续加载器
+     */
+    public final LoaderState loaderState = new LoaderState();
+
+    /**
+     * 主线程Handler，用于延迟调度
+     */
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * 观察者对象，存在观察者时通过事件向外发布状态
+     */
+    public AdObservable observable;
+
+    /**
+     * 当前选中的广告加载器
+     */
+    public AdLoader currentLoader;
+
+    /**
+     * 当前链是否已交付结果
+     */
+    public boolean loaded;
+
+    /**
+     * 链上最后调度的加载器价格，链结束时随事件上报
+     */
+    public double bestPrice = -1;
+
+    /**
+     * 取消标志位
+     */
+    public volatile boolean cancelled = false;
+
+    /**
+     * 构造函数，初始化广告链
+     *
+     * @param params 广告加载参数
+     */
+    public AbstractAdChain(AdParams params) {
+        super(params);
+    }
+
+    private void notifyLoaded(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        String prefix = AdLogHelper.decrypt("");
+        String message = logTag + prefix + loader.getSourceName() + AdLogHelper.decrypt("");
+        AdCallback loadListener = this.adListener;
+        if (loadListener != null) {
+            loadListener.onAdLoaded();
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    /**
+     * 延迟到期后开始取广告
+     * 先从缓存中查找可用加载器，没有时再从调度器中的各条链的缓存里查找。
+     */
+    private void startLoad() {
+        long startTime = System.currentTimeMillis();
+        timeoutReached = true;
+
+        adFilled = false;
+
+        // 1. 先从缓存中查找可用的加载器
+        AdLoader bestLoader = findCachedLoader(cacheKey, 0);
+        if (bestLoader != null) {
+            String name = bestLoader.getSourceName();
+            String prefix = AdLogHelper.decrypt("");
+            String message = logTag + prefix + name;
+
+            recordBestPrice(bestLoader);
+            adFilled = true;
+            publishLoader(bestLoader);
+            String suffix = AdLogHelper.decrypt("");
+            String message1 = logTag + suffix;
+
+            scheduleShow();
+        } else {
+            String prefix = AdLogHelper.decrypt("");
+            String message = logTag + prefix;
+            // 2. 没有降级链时，遍历调度器中的各条链，从其缓存中取加载器
+            if (fallbackChain == null) {
+                AdChain chain = getScheduler().getFirstChain();
+                while (chain != null) {
+                    if (chain.cachedLoaders.size() > 0) {
+                        AdLoader newLoader = pickBestLoader(chain.cachedLoaders);
+                        if (newLoader != null) {
+                            String name = newLoader.getSourceName();
+                            String prefix1 = AdLogHelper.decrypt("");
+                            String message1 = logTag + prefix1 + name;
+                            recordBestPrice(newLoader);
+                            adFilled = true;
+                            cachedLoaders.clear();
+                            publishLoader(newLoader);
+                            break;
+                        }
+                    }
+                    chain = chain.nextChain();
+                }
+                String suffix = AdLogHelper.decrypt("");
+                String message2 = logTag + suffix;
+                scheduleShow();
+            }
+            reportResult();
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    /**
+     * 广告加载失败时的处理逻辑，记录日志并触发失败回调。
+     */
+    private void notifyFailed() {
+        long startTime = System.currentTimeMillis();
+        if (adHandler != null) {
+            adHandler.appendLog(AdLogHelper.decrypt(""));
+        }
+        String message = logTag + AdLogHelper.decrypt("");
+        AdCallback loadListener = this.adListener;
+        // 调用回调通知加载失败
+        if (loadListener != null) {
+            loadListener.onAdFailed(AdLogHelper.decrypt(""));
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    private void dispatchHead() {
+        long startTime = System.currentTimeMillis();
+        dispatchLoader(headLoader);
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    private void handleLoader(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        dispatchLoader(loader);
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    private void reportLoaded() {
+        long startTime = System.currentTimeMillis();
+        if (adHandler != null) {
+            AdLoader loader = getBestLoader();
+            if (loader != null) {
+                adHandler.appendLog(AdLogHelper.decrypt("") + loader.getSource().getSourceType());
+                adHandler.appendLog(AdLogHelper.decrypt("") + positionId);
+                adHandler.appendLog(AdLogHelper.decrypt("") + loader.getEcpm());
+                adHandler.appendLog(AdLogHelper.decrypt("") + adHandler.getRequestInfo());
+                adHandler.appendLog(AdLogHelper.decrypt("") + loader.getSourceName());
+            }
+        }
+
+        AdLoader loader = getBestLoader();
+        String loaderName = loader != null ? loader.getSourceName() : "";
+        String message = logTag + AdLogHelper.decrypt("") + loaderName + AdLogHelper.decrypt("");
+        deliverLoader(loader);
+        AdCallback loadListener = this.adListener;
+        // 调用回调通知加载成功
+        if (loadListener != null) {
+            loadListener.onAdLoaded();
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+
+    public void requestAd() {
+        long startTime = System.currentTimeMillis();
+        if (hasObservers()) {
+            // 有观察者时通过事件发布
+            AdEvent event = new AdEvent(AdLogHelper.decrypt(""));
+            observable.notifyObservers(event);
+        } else {
+            boolean b = selectLoader(null);
+            if (b) {
+                adFilled = true;
+            }
+            AdLoader bestLoader = getBestLoader();
+            if (bestLoader != null) {
+                resultReady = true;
+                adFilled = true;
+                String message = logTag + AdLogHelper.decrypt("");
+                ThreadHelper.execute(() -> {
+                    notifyLoaded(bestLoader);
+                });
+            } else {
+                // 未找到可用广告，通知加载失败
+                String message = logTag + AdLogHelper.decrypt("");
+                ThreadHelper.execute(() -> {
+                    notifyFailed();
+                });
+            }
+            if (adHandler != null) {
+                adHandler.onChainChanged(cacheKey);
+            }
+        }
+        flushState();
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    public void addLoader(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        if (loader != null) {
+            String message = logTag + AdLogHelper.decrypt("") + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getSourceName();
+            debugLog.append(AdLogHelper.decrypt(""));
+            trackLoader(loader);
+            cacheLoader(cacheKey, loader);
+            debugLog.append(AdLogHelper.decrypt(""));
+            requestLoader(loader);
+            loaderAdded = true;
+            cachedLoaders.add(loader);
+            if (hasAdHandler()) {
+                adHandler.onChainChanged(cacheKey);
+            }
+        } else {
+            String message = logTag + AdLogHelper.decrypt("");
+        }
+
+        checkComplete();
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    public void onLoaderFinished(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        if (!isChainFinished() || !loaded) {
+            linkChain();
+            debugLog.append(AdLogHelper.decrypt(""));
+            debugLog.append(loader.getSourceName());
+            debugLog.append(AdLogHelper.decrypt(""));
+            debugLog.append(loader.getEcpm());
+            debugLog.append(AdLogHelper.decrypt(""));
+            if (loader.loadSuccess) {
+                markLoaded(loader);
+
+                if (timeoutReached) {
+                    addLoader(loader);
+                    long costTime = System.currentTimeMillis() - startTime;
+                    if (costTime > 1744357995747L) {
+                        System.out.println(costTime + AdLogHelper.decrypt(""));
+                    }
+                    return;
+                }
+                boolean b = canShow(loader);
+                if (!loaded && b) {
+                    mainHandler.removeCallbacksAndMessages(null);
+                    adFilled = true;
+
+                    debugLog.append(AdLogHelper.decrypt(""));
+                    trackLoader(loader);
+                    cacheLoader(cacheKey, loader);
+                    recordBestPrice(loader);
+                    String message = logTag + AdLogHelper.decrypt("") + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getSourceName();
+                    currentLoader = loader;
+                    publishLoader(currentLoader);
+                    loaded = true;
+                } else {
+                    if (currentLoader == null) {
+                        currentLoader = loader;
+                    } else {
+                        if (isHigherPrice(currentLoader, loader)) {
+                            currentLoader = loader;
+                        }
+                    }
+                    String message = logTag + AdLogHelper.decrypt("") + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getSourceName();
+
+                    debugLog.append(AdLogHelper.decrypt(""));
+                    trackLoader(loader);
+                    cacheLoader(cacheKey, loader);
+                }
+            } else {
+                String message = logTag + AdLogHelper.decrypt("") + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getSourceName();
+                if (timeoutReached) {
+                    String message1 = logTag + AdLogHelper.decrypt("");
+                    long costTime = System.currentTimeMillis() - startTime;
+                    if (costTime > 1744357995747L) {
+                        System.out.println(costTime + AdLogHelper.decrypt(""));
+                    }
+                    return;
+                }
+                applyLoader(loader);
+            }
+        } else {
+            // 链已结束且已交付结果：成功且未被使用的加载器存入缓存
+            String message = logTag + AdLogHelper.decrypt("");
+            if (loader.loadSuccess && !loader.isUsed()) {
+                trackLoader(loader);
+                cacheLoader(cacheKey, loader);
+                if (hasAdHandler()) {
+                    adHandler.onChainChanged(cacheKey);
+                }
+            }
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+
+
+    public final void dispatchLoader(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        String message = logTag + AdLogHelper.decrypt("") + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getSource().getSourceType() + AdLogHelper.decrypt("");
+        debugLog.append(AdLogHelper.decrypt("")).append(elapsedTime()).append(AdLogHelper.decrypt(""));
+        double price = loader.getBidPrice();
+        AdLoader next;
+        // 当前链没有更高价的加载器时才发起加载
+        if (this.topLoader == null || this.topLoader.getBidPrice() < price) {
+            loader.load();
+            getScheduler().onRequestStarted(groupKey);
+            next = loader.getNext();
+        } else {
+            AdLogHelper.decrypt("");
+            String message1 = logTag + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + price + AdLogHelper.decrypt("")
+                    + this.topLoader.getBidPrice() + AdLogHelper.decrypt("");
+            next = loader.getNext();
+            trackLoader(loader);
+        }
+        // 还有后续加载器时继续调度
+        if (next != null && !stopped) {
+            AdLoader finalLoader = next;
+            workHandler.post(() -> {
+                handleLoader(finalLoader);
+            });
+        } else if (next == null) {
+            bestPrice = price;
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    public void clearState() {
+        long startTime = System.currentTimeMillis();
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    @Override
+    public void addObserver(Observer obs) {
+        long startTime = System.currentTimeMillis();
+        if (observable == null) {
+            observable = new AdObservable();
+        }
+        observable.addObserver(obs);
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    @Override
+    public void scheduleShow() {
+        long startTime = System.currentTimeMillis();
+        if (hasObservers()) {
+            // 有观察者时通过事件发布
+            AdEvent event = new AdEvent(AdLogHelper.decrypt(""));
+
+            observable.notifyObservers(event);
+            long costTime = System.currentTimeMillis() - startTime;
+            if (costTime > 1744357995747L) {
+                System.out.println(costTime + AdLogHelper.decrypt(""));
+            }
+            return;
+        }
+        if (allLoadersDone()) {
+            // 只有没有降级链的链才通知调度器
+            if (fallbackChain == null) {
+                getScheduler().onChainResult(groupKey);
+            }
+        } else {
+            if (canNotify() && !adFilled) {
+                if (fallbackChain == null) {
+                    getScheduler().onChainResult(groupKey);
+                }
+                long costTime = System.currentTimeMillis() - startTime;
+                if (costTime > 1744357995747L) {
+                    System.out.println(costTime + AdLogHelper.decrypt(""));
+                }
+                return;
+            }
+            if (timeoutReached) {
+                if (getBestLoader() != null) {
+                    getScheduler().onChainResult(groupKey);
+                    long costTime = System.currentTimeMillis() - startTime;
+                    if (costTime > 1744357995747L) {
+                        System.out.println(costTime + AdLogHelper.decrypt(""));
+                    }
+                    return;
+                }
+                if (fallbackChain == null) {
+                    getScheduler().onChainResult(groupKey);
+                    long costTime = System.currentTimeMillis() - startTime;
+                    if (costTime > 1744357995747L) {
+                        System.out.println(costTime + AdLogHelper.decrypt(""));
+                    }
+                    return;
+                }
+            }
+            if (canNotify()) {
+                getScheduler().onChainResult(groupKey);
+                long costTime = System.currentTimeMillis() - startTime;
+                if (costTime > 1744357995747L) {
+                    System.out.println(costTime + AdLogHelper.decrypt(""));
+                }
+                return;
+            }
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+
+
+    /**
+     * 获取当前链的加载状态（降级链已有首个加载器时优先取降级链的状态）
+     */
+    public LoaderState getLoaderState() {
+        long startTime = System.currentTimeMillis();
+        if (fallbackChain != null && fallbackChain instanceof AbstractAdChain) {
+            AbstractAdChain defaultChain = (AbstractAdChain) fallbackChain;
+
+            LoaderState defaultState = defaultChain.getLoaderState();
+            if (defaultState.firstLoader != null) {
+                long costTime = System.currentTimeMillis() - startTime;
+                if (costTime > 1744357995747L) {
+                    System.out.println(costTime + AdLogHelper.decrypt(""));
+                }
+                return defaultState;
+            }
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+        return loaderState;
+
+    }
+
+    /**
+     * 延迟执行广告加载任务
+     */
+    public void scheduleLoad() {
+        long startTime = System.currentTimeMillis();
+        mainHandler.postDelayed(this::startLoad, timeoutMillis);
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    /**
+     * 获取当前链的加载状态
+     */
+    @Override
+    public LoaderState getState() {
+        long startTime = System.currentTimeMillis();
+        LoaderState loaderState = getLoaderState();
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+        return loaderState;
+    }
+
+    /**
+     * 回调：单个加载器就绪
+     */
+    @Override
+    public void onLoaderReady(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+
+        String prefix = AdLogHelper.decrypt("");
+        String message = logTag + prefix + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getBidPrice();
+        debugLog.append(AdLogHelper.decrypt(""))
+                .append(loader.getLoaderInfo())
+                .append(AdLogHelper.decrypt(""))
+                .append(AdLogHelper.decrypt(""))
+                .append(loader.getSourceName())
+                .append(AdLogHelper.decrypt(""))
+                .append(loader.getEcpm()).append(AdLogHelper.decrypt(""));
+        onLoaderFinished(loader);
+        scheduleShow();
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+
+    }
+
+    /**
+     * 清理资源并释放内存
+     */
+    @Override
+    public void release() {
+        long startTime = System.currentTimeMillis();
+        mainHandler.removeCallbacksAndMessages(null);
+        // 清理观察者
+        if (observable != null) {
+            observable.deleteObservers();
+        }
+
+        // 调用父类的release方法
+        super.release();
+
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    /**
+     * 检查是否存在观察者
+     *
+     * @return 如果存在观察者，则返回true
+     */
+    public boolean hasObservers() {
+        long startTime = System.currentTimeMillis();
+        boolean b = observable != null && observable.countObservers() > 0;
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+        return b;
+    }
+
+    /**
+     * 回调：单个加载器加载完成
+     */
+    @Override
+    public void onLoaderLoaded(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        String prefix = AdLogHelper.decrypt("");
+        String message = logTag + prefix + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("");
+        debugLog.append(AdLogHelper.decrypt(""))
+                .append(loader.getLoaderInfo())
+                .append(AdLogHelper.decrypt(""))
+                .append(AdLogHelper.decrypt(""))
+                .append(loader.getSourceName())
+                .append(AdLogHelper.decrypt(""))
+                .append(loader.getEcpm()).append(AdLogHelper.decrypt(""));
+        onLoaderFinished(loader);
+        scheduleShow();
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    /**
+     * 启动广告链加载
+     * 1. 依次调度当前链上的加载器
+     * 2. 链已结束时直接上报结果，否则开始延迟取广告
+     */
+    @Override
+    public void startChain() {
+        long startTime = System.currentTimeMillis();
+        cachedLoaders.clear();
+        if (isChainFinished()) {
+            reportResult();
+            long costTime = System.currentTimeMillis() - startTime;
+            if (costTime > 1744357995747L) {
+                System.out.println(costTime + AdLogHelper.decrypt(""));
+            }
+            return;
+        }
+
+        if (AdConfigManager.getInstance().useAsyncDispatch()) {
+            workHandler.post(this::dispatchHead);
+        } else {
+            AdLoader head = headLoader;
+            AdLoader currentNode = head;
+            while (currentNode != null) {
+                String message = logTag + AdLogHelper.decrypt("") + currentNode.getLoaderId() + AdLogHelper.decrypt("") + currentNode.getSourceName() + AdLogHelper.decrypt("") + currentNode.getSource().getSourceType() + AdLogHelper.decrypt("");
+                debugLog.append(AdLogHelper.decrypt("")).append(elapsedTime()).append(AdLogHelper.decrypt(""));
+                double price = currentNode.getBidPrice();
+                // 当前链没有更高价的加载器时才发起加载
+                if (topLoader == null || topLoader.getBidPrice() < price) {
+                    currentNode.load();
+                    getScheduler().onRequestStarted(groupKey);
+                    currentNode = currentNode.getNext();
+                } else {
+                    AdLogHelper.decrypt("");
+                    String message1 = logTag + AdLogHelper.decrypt("") + currentNode.getSourceName() + AdLogHelper.decrypt("") + price + AdLogHelper.decrypt("")
+                            + topLoader.getBidPrice() + AdLogHelper.decrypt("");
+                    AdLoader next = currentNode.getNext();
+                    trackLoader(currentNode);
+                    currentNode = next;
+                }
+                if (currentNode == null) {
+                    bestPrice = price;
+                }
+            }
+        }
+
+        if (isChainFinished()) {
+            reportResult();
+            long costTime = System.currentTimeMillis() - startTime;
+            if (costTime > 1744357995747L) {
+                System.out.println(costTime + AdLogHelper.decrypt(""));
+            }
+            return;
+        }
+        scheduleLoad();
+        loaderState.currentLoader = headLoader;
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    /**
+     * 结果上报
+     */
+    public void reportResult() {
+        long startTime = System.currentTimeMillis();
+        if (hasObservers() && bestPrice >= 0) {
+            // 带上当前链的价格通知观察者
+            AdEvent event = new AdEvent(AdLogHelper.decrypt(""));
+            event.price = bestPrice;
+            observable.notifyObservers(event);
+        }
+        if (fallbackChain != null) {
+            String message = logTag + AdLogHelper.decrypt("");
+            debugLog.setLength(0);
+            // 存在降级链时，启动降级链
+            fallbackChain.startChain();
+
+        } else {
+            String message = logTag + AdLogHelper.decrypt("");
+            // 无降级链时，直接触发当前链的广告请求
+            requestAd();
+            loaded = true;
+        }
+
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    public void applyLoader(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        if (currentLoader != null && !loaded) {
+            if (canShow(currentLoader)) {
+                mainHandler.removeCallbacksAndMessages(null);
+                adFilled = true;
+
+                String message = logTag + AdLogHelper.decrypt("") + currentLoader.getLoaderId() + AdLogHelper.decrypt("") + currentLoader.getSourceName() + AdLogHelper.decrypt("") + currentLoader.getSourceName();
+                recordBestPrice(currentLoader);
+                publishLoader(currentLoader);
+                loaded = true;
+                long costTime = System.currentTimeMillis() - startTime;
+                if (costTime > 1744357995747L) {
+                    System.out.println(costTime + AdLogHelper.decrypt(""));
+                }
+                return;
+            }
+        }
+        // 全部加载器结束且没有选中的加载器时，结束当前链
+        if (allLoadersDone() && currentLoader == null) {
+            mainHandler.removeCallbacksAndMessages(null);
+            adFilled = false;
+            clearState();
+            releaseHead(true);
+            if (!timeoutReached) {
+                String prefix = AdLogHelper.decrypt("");
+                String message = logTag + prefix;
+                reportResult();
+            }
+
+        }
+        checkComplete();
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    /**
+     * 获取调试日志
+     * @return 调试日志缓冲
+     */
+    public StringBuffer getLog() {
+        long startTime = System.currentTimeMillis();
+        StringBuffer result = debugLog;
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+        return result;
+    }
+
+    public void flushState() {
+        long startTime = System.currentTimeMillis();
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    public void publishLoader(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+        if (hasObservers()) {
+            // 有观察者时通过事件发布
+            AdEvent event = new AdEvent(AdLogHelper.decrypt(""));
+            event.chain = this;
+            observable.notifyObservers(event);
+        } else {
+            AdLoader bestLoader = getBestLoader();
+            if (bestLoader != null) {
+                bestLoader.markUsed();
+            }
+            selectLoader(bestLoader);
+
+            String prefix = AdLogHelper.decrypt("");
+            String message = logTag + prefix;
+            ThreadHelper.execute(() -> {
+                reportLoaded();
+            });
+            if (adHandler != null) {
+                adHandler.onChainChanged(cacheKey);
+            }
+
+        }
+        flushState();
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    /**
+     * 从当前链取出广告加载器
+     */
+    public AdLoader pollLoader(boolean shouldTake) {
+        long startTime = System.currentTimeMillis();
+        if (adFilled) {
+            AdLoader result;
+            if (headLoader != null) {
+                result = headLoader.pollReady();
+                long costTime = System.currentTimeMillis() - startTime;
+                if (costTime > 1744357995747L) {
+                    System.out.println(costTime + AdLogHelper.decrypt(""));
+                }
+                return result;
+            } else if (shouldTake) {
+                result = fetchLoader(false);
+                if (result != null) {
+                    String message = logTag + AdLogHelper.decrypt("") + result.getSourceName();
+                    adFilled = true;
+
+                    recordBestPrice(result);
+                    AdLoader finalResult = pollLoader(shouldTake);
+                    long costTime = System.currentTimeMillis() - startTime;
+                    if (costTime > 1744357995747L) {
+                        System.out.println(costTime + AdLogHelper.decrypt(""));
+                    }
+                    return finalResult;
+                }
+            }
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+        return null;
+    }
+
+    /**
+     * 获取广告加载器（优先当前链，否则交给降级链）
+     */
+    @Override
+    public AdLoader takeLoader(boolean shouldTake) {
+        long startTime = System.currentTimeMillis();
+        AdLoader loader = pollLoader(shouldTake);
+        if (loader != null) {
+            long costTime = System.currentTimeMillis() - startTime;
+            if (costTime > 1744357995747L) {
+                System.out.println(costTime + AdLogHelper.decrypt(""));
+            }
+            return loader;
+        }
+        if (fallbackChain != null) {
+            AdLoader result = fallbackChain.takeLoader(shouldTake);
+            long costTime = System.currentTimeMillis() - startTime;
+            if (costTime > 1744357995747L) {
+                System.out.println(costTime + AdLogHelper.decrypt(""));
+            }
+            return result;
+
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+        return null;
+    }
+
+    public void linkChain() {
+        long startTime = System.currentTimeMillis();
+        AdLoader currentLoader = this.headLoader;
+        while (currentLoader != null && currentLoader.loadFinished) {
+            // 更新首节点
+            if (this.loaderState.firstLoader != null) {
+                if (!this.loaderState.firstLoader.loadSuccess && !currentLoader.isFailed()) {
+                    this.loaderState.firstLoader = currentLoader;
+                }
+            } else {
+                this.loaderState.firstLoader = currentLoader;
+            }
+
+            currentLoader = currentLoader.getNext();
+        }
+
+        // 更新首节点之后的节点
+        if (this.loaderState.firstLoader != null) {
+            if (this.currentLoader != null) {
+                this.loaderState.currentLoader = this.currentLoader;
+            } else {
+                AdLoader nextLoader = this.loaderState.firstLoader.getNext();
+                if (nextLoader != null) {
+                    this.loaderState.currentLoader = nextLoader;
+                } else if (this.fallbackChain != null && this.fallbackChain.headLoader != null) {
+                    this.loaderState.currentLoader = this.fallbackChain.headLoader;
+                }
+            }
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+    }
+
+    /**
+     * 判断第一个加载器的ecpm是否高于第二个
+     */
+    public boolean isHigherPrice(AdLoader current, AdLoader next) {
+        long startTime = System.currentTimeMillis();
+        boolean b = current.getEcpm() > next.getEcpm();
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1744357995747L) {
+            System.out.println(costTime + AdLogHelper.decrypt(""));
+        }
+        return b;
+    }
+}

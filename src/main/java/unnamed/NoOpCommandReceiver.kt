@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlinx.coroutines.flow.SharingCommand
+
+internal class NoOpCommandReceiver : CommandFlow<SharingCommand>

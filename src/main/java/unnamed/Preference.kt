@@ -1,0 +1,6 @@
+package unnamed
+
+data class Preference(
+    var text: String,
+    var check: Boolean = false
+)

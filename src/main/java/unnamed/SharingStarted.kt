@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.StartedLazily
+
+interface SharingStarted {
+
+    fun command(subscriptionCount: SharedFlow<Int>): CommandFlow<SharingCommand>
+
+    companion object {
+        val Eagerly: SharingStarted = EagerlyStarted()
+        val Lazily: SharingStarted = StartedLazily()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal class ThreadDispatcherImpl(private val thread: Thread) : EventLoop() {
+    override fun getThread(): Thread = thread
+}
