@@ -25,7 +25,9 @@ for aar in "$target"/aars/*.aar; do
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]
+      if [ -f "$jar" ]; then
+        unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]  # 11: nothing to leave out
+      fi
     done
     if [ -d "$dir/res" ]; then
       # aapt (v1) reads no aapt2 syntax: rewrite it
