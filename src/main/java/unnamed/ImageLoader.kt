@@ -8,6 +8,7 @@ import android.net.Uri
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.annotation.RawRes
+import com.bumptech.glide.RequestBuilder
 import java.io.File
 
 // 图片加载器
@@ -105,3 +106,10 @@ fun ImageView.loadUri(
     }
     b.into(this)
 }
+
+/** [load] under the names the screens call it by. */
+fun ImageView.loadImage(obj: Any?) = load(obj)
+
+fun ImageView.loadUrl(url: String?) = load(url)
+
+fun ImageView.loadTeenagerPicture(obj: Any?) = load(obj)
