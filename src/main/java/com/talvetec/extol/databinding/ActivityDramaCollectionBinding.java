@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.talvetec.extol.R$id;
-import com.talvetec.extol.R$layout;
+import com.talvetec.extol.R;
 import com.belrevan.base.view.FakeStatusBar;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -83,7 +82,7 @@ public final class ActivityDramaCollectionBinding implements ViewBinding {
   @NonNull
   public static ActivityDramaCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_drama_collection, parent, false);
+    View root = inflater.inflate(R.layout.activity_drama_collection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,55 +94,55 @@ public final class ActivityDramaCollectionBinding implements ViewBinding {
     // On the first missing view, id holds the id that is reported.
     int id;
     missingId: {
-      id = R$id.constraint_layout_collection;
+      id = R.id.constraint_layout_collection;
       BLConstraintLayout collectionLayout = rootView.findViewById(id);
       if (collectionLayout == null) {
         break missingId;
       }
 
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_all_select;
+      id = R.id.tv_all_select;
       AppCompatTextView selectAllText = rootView.findViewById(id);
       if (selectAllText == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel_collection;
+      id = R.id.tv_cancel_collection;
       BLTextView cancelCollectionText = rootView.findViewById(id);
       if (cancelCollectionText == null) {
         break missingId;
       }
 
-      id = R$id.tv_manager;
+      id = R.id.tv_manager;
       AppCompatTextView managerText = rootView.findViewById(id);
       if (managerText == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;

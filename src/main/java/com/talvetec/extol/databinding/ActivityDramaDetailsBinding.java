@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.talvetec.extol.R$id;
-import com.talvetec.extol.R$layout;
+import com.talvetec.extol.R;
 import com.belrevan.base.view.FakeStatusBar;
 import com.noober.background.view.BLTextView;
 
@@ -77,7 +76,7 @@ public final class ActivityDramaDetailsBinding implements ViewBinding {
   @NonNull
   public static ActivityDramaDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_drama_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_drama_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,49 +88,49 @@ public final class ActivityDramaDetailsBinding implements ViewBinding {
     // On the first missing view, id holds the id that is reported.
     int id;
     missingId: {
-      id = R$id.constraint_layout;
+      id = R.id.constraint_layout;
       ConstraintLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R$id.fl_container;
+      id = R.id.fl_container;
       FrameLayout containerLayout = rootView.findViewById(id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R$id.iv_drama_collection;
+      id = R.id.iv_drama_collection;
       AppCompatImageView collectionButton = rootView.findViewById(id);
       if (collectionButton == null) {
         break missingId;
       }
 
-      id = R$id.tv_drama_episodes;
+      id = R.id.tv_drama_episodes;
       BLTextView episodesText = rootView.findViewById(id);
       if (episodesText == null) {
         break missingId;
       }
 
-      id = R$id.tv_drama_name;
+      id = R.id.tv_drama_name;
       AppCompatTextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R$id.tv_drama_total;
+      id = R.id.tv_drama_total;
       BLTextView totalText = rootView.findViewById(id);
       if (totalText == null) {
         break missingId;

@@ -43,7 +43,7 @@ class TeenagerModeResetActivity : BaseLoadingActivity<ActivityTeenagerModeResetB
         return PictureItem.Page.data
     }
 
-    override fun createBinding(inflater: LayoutInflater): ActivityTeenagerModeResetBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityTeenagerModeResetBinding {
         return ActivityTeenagerModeResetBinding.inflate(inflater)
     }
 

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belrevan.base.view.FakeStatusBar;
 import com.noober.background.view.BLTextView;
-import com.zallerix.teenager.R$id;
-import com.zallerix.teenager.R$layout;
+import com.zallerix.teenager.R;
 
 import unnamed.StringDecoder;
 
@@ -63,7 +62,7 @@ public final class ActivityTeenagerModeBinding implements ViewBinding {
   @NonNull
   public static ActivityTeenagerModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_teenager_mode, parent, false);
+    View root = inflater.inflate(R.layout.activity_teenager_mode, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,31 +74,31 @@ public final class ActivityTeenagerModeBinding implements ViewBinding {
     // On any missing view, id holds the id that was not found
     int id;
     missingId: {
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = (FakeStatusBar) rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_exit_teenager_mode;
+      id = R.id.tv_exit_teenager_mode;
       BLTextView tvExitTeenagerMode = (BLTextView) rootView.findViewById(id);
       if (tvExitTeenagerMode == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = (AppCompatTextView) rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.belrevan.base.view.FakeStatusBar;
-import com.zallerix.teenager.R$id;
-import com.zallerix.teenager.R$layout;
+import com.zallerix.teenager.R;
 import com.zallerix.teenager.view.AppCompatTextViewStartTeenager;
 
 import unnamed.StringDecoder;
@@ -72,7 +71,7 @@ public final class ActivityTeenagerModeCloseBinding implements ViewBinding {
   @NonNull
   public static ActivityTeenagerModeCloseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_teenager_mode_close, parent, false);
+    View root = inflater.inflate(R.layout.activity_teenager_mode_close, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,44 +83,44 @@ public final class ActivityTeenagerModeCloseBinding implements ViewBinding {
     // On any missing view, id holds the id that was not found
     int id;
     missingId: {
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = (FakeStatusBar) rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.include_password;
+      id = R.id.include_password;
       View includePassword = rootView.findViewById(id);
       if (includePassword == null) {
         break missingId;
       }
       ItemTeenagerPasswordBinding passwordBinding = ItemTeenagerPasswordBinding.bind(includePassword);
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = (AppCompatImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.tv_reset_password;
+      id = R.id.tv_reset_password;
       AppCompatTextView tvResetPassword = (AppCompatTextView) rootView.findViewById(id);
       if (tvResetPassword == null) {
         break missingId;
       }
 
-      id = R$id.tv_teenager_confirm;
+      id = R.id.tv_teenager_confirm;
       AppCompatTextViewStartTeenager tvTeenagerConfirm = (AppCompatTextViewStartTeenager) rootView.findViewById(id);
       if (tvTeenagerConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = (AppCompatTextView) rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

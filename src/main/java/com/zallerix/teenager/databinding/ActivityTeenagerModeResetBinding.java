@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belrevan.base.view.FakeStatusBar;
 import com.noober.background.view.BLEditText;
-import com.zallerix.teenager.R$id;
-import com.zallerix.teenager.R$layout;
+import com.zallerix.teenager.R;
 import com.zallerix.teenager.view.AppCompatTextViewStartTeenager;
 
 import unnamed.StringDecoder;
@@ -91,7 +90,7 @@ public final class ActivityTeenagerModeResetBinding implements ViewBinding {
   @NonNull
   public static ActivityTeenagerModeResetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_teenager_mode_reset, parent, false);
+    View root = inflater.inflate(R.layout.activity_teenager_mode_reset, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,67 +102,67 @@ public final class ActivityTeenagerModeResetBinding implements ViewBinding {
     // On any missing view, id holds the id that was not found
     int id;
     missingId: {
-      id = R$id.edit_content;
+      id = R.id.edit_content;
       BLEditText editContent = (BLEditText) rootView.findViewById(id);
       if (editContent == null) {
         break missingId;
       }
 
-      id = R$id.edit_email;
+      id = R.id.edit_email;
       BLEditText editEmail = (BLEditText) rootView.findViewById(id);
       if (editEmail == null) {
         break missingId;
       }
 
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = (FakeStatusBar) rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_back;
+      id = R.id.tv_back;
       AppCompatTextView tvBack = (AppCompatTextView) rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       AppCompatTextView tvContent = (AppCompatTextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_email;
+      id = R.id.tv_email;
       AppCompatTextView tvEmail = (AppCompatTextView) rootView.findViewById(id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R$id.tv_teenager_start;
+      id = R.id.tv_teenager_start;
       AppCompatTextViewStartTeenager tvTeenagerStart = (AppCompatTextViewStartTeenager) rootView.findViewById(id);
       if (tvTeenagerStart == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = (AppCompatTextView) rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_update_image;
+      id = R.id.tv_update_image;
       AppCompatTextView tvUpdateImage = (AppCompatTextView) rootView.findViewById(id);
       if (tvUpdateImage == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.belrevan.base.view.FakeStatusBar;
-import com.zallerix.teenager.R$id;
-import com.zallerix.teenager.R$layout;
+import com.zallerix.teenager.R;
 import com.zallerix.teenager.view.AppCompatTextViewStartTeenager;
 
 import unnamed.StringDecoder;
@@ -67,7 +66,7 @@ public final class ActivityTeenagerModeStartBinding implements ViewBinding {
   @NonNull
   public static ActivityTeenagerModeStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_teenager_mode_start, parent, false);
+    View root = inflater.inflate(R.layout.activity_teenager_mode_start, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,37 +78,37 @@ public final class ActivityTeenagerModeStartBinding implements ViewBinding {
     // On any missing view, id holds the id that was not found
     int id;
     missingId: {
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = (FakeStatusBar) rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_back;
+      id = R.id.tv_back;
       AppCompatTextView tvBack = (AppCompatTextView) rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R$id.tv_teenager_agree;
+      id = R.id.tv_teenager_agree;
       AppCompatTextView tvTeenagerAgree = (AppCompatTextView) rootView.findViewById(id);
       if (tvTeenagerAgree == null) {
         break missingId;
       }
 
-      id = R$id.tv_teenager_start;
+      id = R.id.tv_teenager_start;
       AppCompatTextViewStartTeenager tvTeenagerStart = (AppCompatTextViewStartTeenager) rootView.findViewById(id);
       if (tvTeenagerStart == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = (AppCompatTextView) rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.talvetec.extol.R$id;
+import com.talvetec.extol.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belrevan.base.fragment.BaseLoadingFragment;
@@ -61,14 +61,14 @@ public abstract class BaseRefreshListFragment<T> extends BaseLoadingFragment imp
         if (data == null || data.isEmpty()) {
             if (page == 1) {
                 showContent();
-                adapter.oo00oO0(new ArrayList<>());
-                adapter.oO000OoO(EmptyViews.Factory.create(requireContext(), false));
+                adapter.setList(new ArrayList<>());
+                adapter.setEmptyView(EmptyViews.Factory.create(requireContext(), false));
                 refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
             }
             // Both indicators are finished because either a refresh or a load-more may be pending
             // here.
-            refreshLayout.finishRefresh_2();
-            refreshLayout.finishLoadMore_2();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             setHasMore(false);
         } else {
             updateData(data);
@@ -82,9 +82,9 @@ public abstract class BaseRefreshListFragment<T> extends BaseLoadingFragment imp
     public void updateData(List<T> data) {
         if (page == 1) {
             showContent();
-            adapter.oo00oO0(data);
+            adapter.setList(data);
         } else {
-            adapter.o0OOoO0O(data);
+            adapter.addData(data);
         }
         setHasMore(!data.isEmpty());
     }
@@ -96,12 +96,12 @@ public abstract class BaseRefreshListFragment<T> extends BaseLoadingFragment imp
      * only the indicators stop.
      */
     public void finishLoading() {
-        refreshLayout.finishRefresh_4(false);
-        refreshLayout.finishLoadMore_4(false);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
         if (page == 1) {
             showContent();
             // Built with true here, while the empty-data path in showData passes false.
-            adapter.oO000OoO(EmptyViews.Factory.create(requireContext(), true));
+            adapter.setEmptyView(EmptyViews.Factory.create(requireContext(), true));
         }
     }
 
@@ -127,10 +127,10 @@ public abstract class BaseRefreshListFragment<T> extends BaseLoadingFragment imp
         // Inflate and wire the views only the first time. Later calls return the same rootView.
         if (!initialized) {
             rootView = inflater.inflate(getLayoutId(),container, false);
-            refreshLayout = rootView.findViewById(R$id.refresh_layout);
+            refreshLayout = rootView.findViewById(R.id.refresh_layout);
             // Routes pull-to-refresh to onRefresh and scrolling past the end to onLoadMore.
-            refreshLayout.setOnRefreshListener_2(this);
-            refreshLayout.setOnLoadMoreListener_2(this);
+            refreshLayout.setOnRefreshListener(this);
+            refreshLayout.setOnLoadMoreListener(this);
             refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
             adapter = createAdapter();
             initialized = true;
@@ -174,11 +174,11 @@ public abstract class BaseRefreshListFragment<T> extends BaseLoadingFragment imp
     public void setHasMore(boolean hasMore) {
         this.hasMore = hasMore;
         if (!hasMore) {
-            refreshLayout.finishLoadMoreWithNoMoreData_2();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         } else {
-            refreshLayout.finishRefresh_2();
-            refreshLayout.finishLoadMore_2();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             refreshLayout.resetNoMoreData();
             refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
         }

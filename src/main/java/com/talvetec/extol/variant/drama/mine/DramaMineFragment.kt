@@ -108,7 +108,7 @@ class DramaMineFragment : LayoutBaseFragment() {
         binding.tvAgreement.click {
             ServiceLauncher.openUserAgreement(activity)
         }
-        adapter.oo0000Oo { baseQuickAdapter, view, position ->
+        adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             val response = baseQuickAdapter.data[position] as DramaResponse
             DramaDetailsActivity.startActivity(requireActivity(), response, source = StringDecoder.decode(""))
         }
@@ -148,7 +148,7 @@ class DramaMineFragment : LayoutBaseFragment() {
             } else {
                 favorList.toMutableList()
             }
-            adapter.oo00oO0(dramaList)
+            adapter.setList(dramaList)
         }
     }
 

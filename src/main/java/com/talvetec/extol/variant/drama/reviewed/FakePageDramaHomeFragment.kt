@@ -45,7 +45,7 @@ class FakePageDramaHomeFragment : LayoutBaseFragment() {
     }
 
     fun setItemClickListener() {
-        categoryAdapter.oo0000Oo { adapter, _, position ->
+        categoryAdapter.setOnItemClickListener { adapter, _, position ->
             // Log event
             EventReporter.report(
                 StringDecoder.decode(""),
@@ -72,7 +72,7 @@ class FakePageDramaHomeFragment : LayoutBaseFragment() {
 
     fun loadDramaList() {
         val dramaList = DramaResponse.getFakeDramaList()
-        categoryAdapter.oo00oO0(dramaList.toMutableList())
+        categoryAdapter.setList(dramaList.toMutableList())
     }
 
     fun RecyclerView.setupRecyclerView() {

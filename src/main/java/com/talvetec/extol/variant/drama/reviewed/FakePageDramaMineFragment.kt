@@ -87,7 +87,7 @@ class FakePageDramaMineFragment : LayoutBaseFragment() {
                 DramaCollectionActivity.startActivity(it)
             }
         }
-        adapter.oo0000Oo { adapter, _, position ->
+        adapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as DramaResponse
             DramaDetailsActivity.start(requireActivity(), item, source = StringDecoder.decode(""))
         }
@@ -107,7 +107,7 @@ class FakePageDramaMineFragment : LayoutBaseFragment() {
 
             // Only the first three items are shown
             val responseList = if (mList.size > 3) mList.subList(0, 3) else mList.toMutableList()
-            adapter.oo00oO0(responseList)
+            adapter.setList(responseList)
         }
     }
 

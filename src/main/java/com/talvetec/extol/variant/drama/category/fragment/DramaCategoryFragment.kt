@@ -231,7 +231,7 @@ class DramaCategoryFragment : LayoutBaseFragment() {
                 setText(R.id.tv_drama_name, item.dramaTitle)
                 setImageResource(
                     R.id.iv_drama_label,
-                    if (layoutPosition == 0) R.drawable.icon_drama_label_new else 0
+                    if (layoutPosition == 0) com.zallerix.drama.R.drawable.icon_drama_label_new else 0
                 )
             }
         }

@@ -63,9 +63,9 @@ class DramaCategoryHotFragment : LayoutBaseFragment() {
             if (DJXSdk.isStartSuccess()){
                 viewModel.loadRecommendedDramas(1, 23)
             } else{
-                if (topAdapter.oOo000o0().isEmpty()) {
-                    if (!topAdapter.oo00O0OO()) {
-                        topAdapter.oO000OoO(EmptyViews.createEmptyView(requireContext(), true))
+                if (topAdapter.data.isEmpty()) {
+                    if (!topAdapter.hasEmptyView()) {
+                        topAdapter.setEmptyView(EmptyViews.createEmptyView(requireContext(), true))
                     } else {
                         Toast.makeText(requireContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                     }
@@ -93,22 +93,22 @@ class DramaCategoryHotFragment : LayoutBaseFragment() {
                             }
                             dramaResponses.first.apply {
                                 if (isNotEmpty()&&size>6) {
-                                    bottomAdapter.oo00oO0(subList(0, 6))
+                                    bottomAdapter.setList(subList(0, 6))
                                 }
                             }
                             dramaResponses.first.apply {
                                 if (isNotEmpty()&&size>7) {
-                                    topAdapter.oo00oO0(subList(6, size))
+                                    topAdapter.setList(subList(6, size))
                                 }
                                 else{
-                                    topAdapter.oO000OoO(EmptyViews.createEmptyView(requireContext(), false))
+                                    topAdapter.setEmptyView(EmptyViews.createEmptyView(requireContext(), false))
                                 }
                             }
                         }
 
                         BaseRequestResponseStatus.ERROR -> {
                             hideLoading()
-                            topAdapter.oO000OoO(EmptyViews.createEmptyView(requireContext(), true))
+                            topAdapter.setEmptyView(EmptyViews.createEmptyView(requireContext(), true))
                         }
                     }
                 }
@@ -148,16 +148,16 @@ class DramaCategoryHotFragment : LayoutBaseFragment() {
     }
 
     private fun bindClickListeners() {
-        topAdapter.oo0000Oo { adapter, view, position ->
+        topAdapter.setOnItemClickListener { adapter, view, position ->
             EventReporter.clipCardClick(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             EventReporter.clipCardClick(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-            val item = adapter.oOo000o0()[position] as DramaResponse
+            val item = adapter.data[position] as DramaResponse
             DramaDetailsActivity.start(requireActivity(), item, source = StringDecoder.decode(""))
         }
-        bottomAdapter.oo0000Oo { adapter, view, position ->
+        bottomAdapter.setOnItemClickListener { adapter, view, position ->
             EventReporter.clipCardClick(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             EventReporter.clipCardClick(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-            val item = adapter.oOo000o0()[position] as DramaResponse
+            val item = adapter.data[position] as DramaResponse
             DramaDetailsActivity.start(requireActivity(), item, source = StringDecoder.decode(""))
         }
         
@@ -174,9 +174,9 @@ class DramaCategoryHotFragment : LayoutBaseFragment() {
                 )
                 animator.start()
             } else {
-                if (topAdapter.oOo000o0().isEmpty()) {
-                    if (!topAdapter.oo00O0OO()) {
-                        topAdapter.oO000OoO(EmptyViews.createEmptyView(requireContext(), true))
+                if (topAdapter.data.isEmpty()) {
+                    if (!topAdapter.hasEmptyView()) {
+                        topAdapter.setEmptyView(EmptyViews.createEmptyView(requireContext(), true))
                     } else {
                         Toast.makeText(requireContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                     }

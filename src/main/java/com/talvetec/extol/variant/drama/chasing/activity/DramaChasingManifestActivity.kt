@@ -71,7 +71,7 @@ class DramaChasingManifestActivity : BaseLoadingActivity<ActivityDramaChasingMan
         if (list.isEmpty()) {
             resetUi()
         } else {
-            adapter.oo00oO0(list)
+            adapter.setList(list)
         }
     }
 
@@ -171,7 +171,7 @@ class DramaChasingManifestActivity : BaseLoadingActivity<ActivityDramaChasingMan
                 }
                 if (indicesToRemove.isEmpty()) return@onClick
                 indicesToRemove.reversed().forEach {
-                    adapter.oOO0oO0O(it)
+                    adapter.removeAt(it)
                     if (adapter.data.isEmpty()) resetUi()
                 }
                 needsRefresh = true

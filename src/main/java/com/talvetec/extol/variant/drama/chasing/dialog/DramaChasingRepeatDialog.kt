@@ -28,11 +28,9 @@ class DramaChasingRepeatDialog : BaseDialogFragment<DialogDramaChasingRepeatBind
     ): DialogDramaChasingRepeatBinding =
         DialogDramaChasingRepeatBinding.inflate(inflater, container, false)
 
-    override val width: Int
-        get() = (ScreenUtils.getScreenWidth() * 0.8).toInt()
+    override fun getWidth(): Int = (ScreenUtils.getScreenWidth() * 0.8).toInt()
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun getGravity(): Int {
         return Gravity.CENTER
@@ -85,11 +83,11 @@ class DramaChasingRepeatDialog : BaseDialogFragment<DialogDramaChasingRepeatBind
     private fun setupRecyclerView(recyclerView: RecyclerView) {
         adapter = RepeatAdapter()
         recyclerView.adapter = adapter
-        adapter.oo00oO0(getItems())
+        adapter.setList(getItems())
         // 设置点击事件
-        adapter.oo0000Oo { quickAdapter, _, position ->
+        adapter.setOnItemClickListener { quickAdapter, _, position ->
             val item = quickAdapter.data[position] as Triple<Int, String, Boolean>
-            adapter.oOoOO0oo(position, Triple(item.first, item.second, !item.third))
+            adapter.setData(position, Triple(item.first, item.second, !item.third))
         }
     }
 

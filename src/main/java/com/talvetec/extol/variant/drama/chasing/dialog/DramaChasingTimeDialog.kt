@@ -25,11 +25,9 @@ class DramaChasingTimeDialog: BaseDialogFragment<DialogDramaChasingTimeBinding>(
     ): DialogDramaChasingTimeBinding =
         DialogDramaChasingTimeBinding.inflate(inflater,container,false)
 
-    override val width: Int
-        get() = (ScreenUtils.getScreenWidth() * 0.8).toInt()
+    override fun getWidth(): Int = (ScreenUtils.getScreenWidth() * 0.8).toInt()
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun getGravity(): Int {
         return Gravity.CENTER

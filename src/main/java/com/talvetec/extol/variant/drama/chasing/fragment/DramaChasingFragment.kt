@@ -102,11 +102,11 @@ class DramaChasingFragment : LayoutBaseFragment() {
 
     private fun initListeners() {
         remindAdapter.run {
-            o0000O0(R.id.tv_drama_remind, R.id.tv_drama_edit)
-            oo0Oo0Oo { adapter, view, position ->
+            addChildClickViewIds(R.id.tv_drama_remind, R.id.tv_drama_edit)
+            setOnItemChildClickListener { adapter, view, position ->
                 onItemChildClick(adapter, view, position)
             }
-            oo0000Oo { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 openDramaDetails(adapter, view, position)
             }
         }
@@ -117,7 +117,7 @@ class DramaChasingFragment : LayoutBaseFragment() {
     }
 
     private fun openDramaDetails(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val dramaResponse = (adapter.oOo000o0()[position] as AlarmClockResponse).dramaResponse ?: return
+        val dramaResponse = (adapter.data[position] as AlarmClockResponse).dramaResponse ?: return
         DramaDetailsActivity.start(requireActivity(), dramaResponse)
     }
 
@@ -128,9 +128,9 @@ class DramaChasingFragment : LayoutBaseFragment() {
         if (monthlyData.isNotEmpty()) viewPager2.offscreenPageLimit = monthlyData.size
         val calendarAdapter = CalendarAdapter()
         viewPager2.adapter = calendarAdapter
-        calendarAdapter.oo00oO0(monthlyData.toMutableList())
+        calendarAdapter.setList(monthlyData.toMutableList())
         if (monthlyData.isNotEmpty()) {
-            val currentIndex = calendarAdapter.oOo000o0().size - 1
+            val currentIndex = calendarAdapter.data.size - 1
             viewPager2.setCurrentItem(currentIndex, false)
             binding.tvChasingMonth.text = monthlyData[currentIndex].first
             val todayItem =
@@ -141,7 +141,7 @@ class DramaChasingFragment : LayoutBaseFragment() {
                 val alarmClocks =
                     ChasingCalendarHelper.matchAlarmClocks(todayItem.watchRecords).toMutableList()
                 if (alarmClocks.isEmpty()) showEmptyState()
-                else remindAdapter.oo00oO0(alarmClocks)
+                else remindAdapter.setList(alarmClocks)
             }
         }
         viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -164,21 +164,21 @@ class DramaChasingFragment : LayoutBaseFragment() {
     }
 
     private fun showEmptyState() {
-        if (remindAdapter.oOo000o0().isNotEmpty()) {
-            remindAdapter.oOo000o0().clear()
+        if (remindAdapter.data.isNotEmpty()) {
+            remindAdapter.data.clear()
             remindAdapter.notifyDataSetChanged()
         }
-        remindAdapter.oOOOo0O(R.layout.layout_drama_chasing_empty)
+        remindAdapter.setEmptyView(R.layout.layout_drama_chasing_empty)
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val adapterData = adapter.oOo000o0()[position] as AlarmClockResponse
+        val adapterData = adapter.data[position] as AlarmClockResponse
         when (view.id) {
             R.id.tv_drama_remind -> {
                 DramaChasingTimeDialog.newInstance(childFragmentManager, adapterData).apply {
                     setListener(object : TimeSelectListener {
                         override fun onTimeSelected(alarmClockResponse: AlarmClockResponse) {
-                            remindAdapter.oOoOO0oo(position, alarmClockResponse)
+                            remindAdapter.setData(position, alarmClockResponse)
                         }
                     })
                 }
@@ -203,9 +203,9 @@ class DramaChasingFragment : LayoutBaseFragment() {
 
     inner class RemindAdapter :
         BaseQuickAdapter<AlarmClockResponse, BaseViewHolder>(R.layout.item_drama_chasing_remind) {
-        override fun ooO0oo0(holder: BaseViewHolder, item: AlarmClockResponse) {
+        override fun convert(holder: BaseViewHolder, item: AlarmClockResponse) {
             (holder.getView<ConstraintLayout>(R.id.constraint_layout).layoutParams as RecyclerView.LayoutParams)
-                .bottomMargin = if (holder.layoutPosition == oOo000o0().size - 1)
+                .bottomMargin = if (holder.layoutPosition == data.size - 1)
                 SizeUtils.dp2px(14f) else SizeUtils.dp2px(0f)
             ImageLoader.load(
                 holder.getView<ImageView>(R.id.iv_drama_cover),
@@ -217,7 +217,7 @@ class DramaChasingFragment : LayoutBaseFragment() {
                     R.id.tv_drama_episodes,
                     StringDecryptor.decrypt("") + item.dramaResponse?.dramaEpisodesId + "集"
                 )
-                .setGone(R.id.view, holder.layoutPosition == oOo000o0().size - 1)
+                .setGone(R.id.view, holder.layoutPosition == data.size - 1)
                 .setVisible(
                     R.id.tv_drama_set_remind,
                     item.dramaResponse?.isSetRemind == true
@@ -229,18 +229,18 @@ class DramaChasingFragment : LayoutBaseFragment() {
 
     inner class DayListAdapter :
         BaseQuickAdapter<DramaChasingResponse, BaseViewHolder>(R.layout.item_drama_calendar_list) {
-        override fun oo00ooO0(
+        override fun convert(
             holder: BaseViewHolder,
             item: DramaChasingResponse,
             payloads: List<Any>
         ) {
-            if (payloads.isEmpty()) super.oo00ooO0(holder, item, payloads)
+            if (payloads.isEmpty()) super.convert(holder, item, payloads)
             else {
                 holder.setVisible(R.id.tv_selected_day, item.isSelected)
             }
         }
 
-        override fun ooO0oo0(holder: BaseViewHolder, item: DramaChasingResponse) {
+        override fun convert(holder: BaseViewHolder, item: DramaChasingResponse) {
             (holder.getView<ConstraintLayout>(R.id.constraint_layout).layoutParams as GridLayoutManager.LayoutParams).topMargin =
                 SizeUtils.dp2px(8f)
             holder
@@ -270,7 +270,7 @@ class DramaChasingFragment : LayoutBaseFragment() {
 
     inner class CalendarAdapter :
         BaseQuickAdapter<Pair<String, List<DramaChasingResponse>>, BaseViewHolder>(R.layout.item_drama_calendar) {
-        override fun ooO0oo0(
+        override fun convert(
             holder: BaseViewHolder,
             item: Pair<String, List<DramaChasingResponse>>
         ) {
@@ -278,13 +278,13 @@ class DramaChasingFragment : LayoutBaseFragment() {
                 setHasFixedSize(true)
                 val listAdapter2 = DayListAdapter()
                 adapter = listAdapter2
-                listAdapter2.oo00oO0(item.second.toMutableList())
-                listAdapter2.oo0000Oo { adapter, view, position ->
-                    val adapterData = adapter.oOo000o0()[position] as DramaChasingResponse
-                    if (adapterData.itemType != DramaChasingDateType.THIS_MONTH.dateType) return@oo0000Oo
+                listAdapter2.setList(item.second.toMutableList())
+                listAdapter2.setOnItemClickListener { adapter, view, position ->
+                    val adapterData = adapter.data[position] as DramaChasingResponse
+                    if (adapterData.itemType != DramaChasingDateType.THIS_MONTH.dateType) return@setOnItemClickListener
                     // clear the previous selection in every month, notifying the previously selected day list
                     dayAdapter?.run {
-                        this@CalendarAdapter.oOo000o0().forEach { dramaChasingResponse ->
+                        this@CalendarAdapter.data.forEach { dramaChasingResponse ->
                             dramaChasingResponse.second.forEachIndexed { index, dramaChasingResponse1 ->
                                 if (dramaChasingResponse1.isSelected) {
                                     dramaChasingResponse1.isSelected = false
@@ -305,7 +305,7 @@ class DramaChasingFragment : LayoutBaseFragment() {
                         else -> {
                             val alarmClocks =
                                 ChasingCalendarHelper.matchAlarmClocks(watchRecords)
-                            remindAdapter.oo00oO0(
+                            remindAdapter.setList(
                                 alarmClocks.toMutableList()
                             )
                         }

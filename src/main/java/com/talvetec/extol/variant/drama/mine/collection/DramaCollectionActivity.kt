@@ -62,7 +62,7 @@ class DramaCollectionActivity : BaseLoadingActivity<ActivityDramaCollectionBindi
         if (data.isEmpty()) {
             resetState()
         } else {
-            adapter.oo00oO0(data)
+            adapter.setList(data)
         }
     }
 
@@ -77,7 +77,7 @@ class DramaCollectionActivity : BaseLoadingActivity<ActivityDramaCollectionBindi
         binding.selectAllText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
             binding.managerText.isSelected = false
         binding.selectAllText.isSelected = false
-        adapter.oO000OoO(EmptyViews.createEmptyView(this))
+        adapter.setEmptyView(EmptyViews.createEmptyView(this))
     }
 
     private fun initListeners() {
@@ -114,8 +114,8 @@ class DramaCollectionActivity : BaseLoadingActivity<ActivityDramaCollectionBindi
             binding.selectAllText.isSelected = !selected
         }
 
-        adapter.o0000O0(R.id.iv_selected)
-        adapter.oo0Oo0Oo { quickAdapter, view, position ->
+        adapter.addChildClickViewIds(R.id.iv_selected)
+        adapter.setOnItemChildClickListener { quickAdapter, view, position ->
             val data = quickAdapter.data[position] as DramaResponse
             if (view.id == R.id.iv_selected) {
                 data.isSelected = !data.isSelected
@@ -145,7 +145,7 @@ class DramaCollectionActivity : BaseLoadingActivity<ActivityDramaCollectionBindi
                 if (indexList.isEmpty()) return@onClick
                 // Remove from the end so the remaining indices stay valid
                 indexList.asReversed().forEach {
-                    adapter.oOO0oO0O(it)
+                    adapter.removeAt(it)
                     if (adapter.data.isEmpty()) {
                         resetState()
                     }
@@ -154,8 +154,8 @@ class DramaCollectionActivity : BaseLoadingActivity<ActivityDramaCollectionBindi
             }
         }
 
-        adapter.oo0000Oo { adapter, view, position ->
-            if (binding.managerText.isSelected) return@oo0000Oo
+        adapter.setOnItemClickListener { adapter, view, position ->
+            if (binding.managerText.isSelected) return@setOnItemClickListener
             val data = adapter.data[position] as DramaResponse
             DramaDetailsActivity.start(this, data)
         }

@@ -91,7 +91,7 @@ class DramaRecentActivity : BaseLoadingActivity<ActivityDramaRecentBinding>() {
                         showEmptyView()
                     } else {
                         val convertDramas = groupDramas(data)
-                        adapter.oo00oO0(convertDramas.toMutableList())
+                        adapter.setList(convertDramas.toMutableList())
                     }
                 }
                 override fun onError(error: DJXError) {

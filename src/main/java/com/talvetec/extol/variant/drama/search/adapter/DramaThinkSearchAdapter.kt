@@ -32,17 +32,17 @@ class DramaThinkSearchAdapter : BaseQuickAdapter<DJXDrama, BaseViewHolder>(R.lay
             tvSearchRank.textSize = 11f
             holder.setImageResource(
                 R.id.iv_search_rank, when (holder.layoutPosition) {
-                    0 -> R.drawable.icon_search_first
-                    1 -> R.drawable.icon_search_second
-                    2 -> R.drawable.icon_search_third
-                    else -> R.drawable.icon_search_first
+                    0 -> com.zallerix.drama.R.drawable.icon_search_first
+                    1 -> com.zallerix.drama.R.drawable.icon_search_second
+                    2 -> com.zallerix.drama.R.drawable.icon_search_third
+                    else -> com.zallerix.drama.R.drawable.icon_search_first
                 }
             )
         } else {
             holder.setVisible(R.id.iv_search_rank, false)
             tvSearchRank.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
             tvSearchRank.textSize = 14f
-            holder.setImageResource(R.id.iv_search_rank, R.drawable.icon_search_first)
+            holder.setImageResource(R.id.iv_search_rank, com.zallerix.drama.R.drawable.icon_search_first)
         }
     }
 }

@@ -75,7 +75,7 @@ class DramaSearchFragment : LayoutBaseFragment() {
                     if (djxDramas.isNullOrEmpty()) {
                         recyclerView.hideView()
                     } else {
-                        thinkSearchAdapter.oo00oO0(djxDramas.toMutableList())
+                        thinkSearchAdapter.setList(djxDramas.toMutableList())
                     }
                 }
 
@@ -248,7 +248,7 @@ class DramaSearchFragment : LayoutBaseFragment() {
                             searchAdapter.setEmptyView(R.layout.layout_drama_search_empty)
                         } else {
                             searchAdapter.setKeyword(keyword)
-                            searchAdapter.oo00oO0(djxDramas.toMutableList())
+                            searchAdapter.setList(djxDramas.toMutableList())
                         }
                     }
 

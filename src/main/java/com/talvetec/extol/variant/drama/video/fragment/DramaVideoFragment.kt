@@ -48,7 +48,7 @@ class DramaVideoFragment : LayoutBaseFragment() {
 
     override fun lazyFetchData() {
         super.lazyFetchData()
-        binding = FragmentDramaVideoBinding.bind(mRootView)
+        binding = FragmentDramaVideoBinding.bind(rootView)
         EventReporter.report(
             StringDecoder.decode(""),
             StringDecoder.decode(""),

@@ -139,7 +139,7 @@ class DramaAnthologyDialog : BaseDialogFragment<DialogDramaDetailsAnthologyBindi
         // 创建Tab适配器
         val adapter = TabPagerAdapter()
         viewPager.adapter = adapter
-        adapter.oo00oO0(data)
+        adapter.setList(data)
         // 关联TabLayout和ViewPager（核心联动逻辑）
         tabMediator = TabLayoutMediator(binding.tabLayout, viewPager) { tab, position ->
             val view = DramaEpisodesTabView(requireContext())
@@ -165,11 +165,11 @@ class DramaAnthologyDialog : BaseDialogFragment<DialogDramaDetailsAnthologyBindi
             val gridAdapter = EpisodeGridAdapter()
             recyclerView.adapter = gridAdapter
             // 3. 设置点击事件
-            gridAdapter.oo0000Oo { adapter1, view, position ->
+            gridAdapter.setOnItemClickListener { adapter1, view, position ->
                 this@DramaAnthologyDialog.dismissAllowingStateLoss()
                 listener?.onEpisodeClick(adapter1, view, position)
             }
-            gridAdapter.oo00oO0(item.second.toMutableList())
+            gridAdapter.setList(item.second.toMutableList())
         }
     }
 

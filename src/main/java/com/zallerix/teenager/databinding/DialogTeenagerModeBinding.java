@@ -1,0 +1,75 @@
+package com.zallerix.teenager.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.zallerix.teenager.R;
+
+import unnamed.StringDecoder;
+
+public final class DialogTeenagerModeBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView tvNow;
+
+  @NonNull
+  public final AppCompatTextView tvSetting;
+
+  public DialogTeenagerModeBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvNow, @NonNull AppCompatTextView tvSetting) {
+    this.rootView = rootView;
+    this.tvNow = tvNow;
+    this.tvSetting = tvSetting;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogTeenagerModeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogTeenagerModeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_teenager_mode, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogTeenagerModeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_now;
+      AppCompatTextView tvNow = rootView.findViewById(id);
+      if (tvNow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_setting;
+      AppCompatTextView tvSetting = rootView.findViewById(id);
+      if (tvSetting == null) {
+        break missingId;
+      }
+
+      return new DialogTeenagerModeBinding((ConstraintLayout) rootView, tvNow, tvSetting);
+    }
+    String missingId = StringDecoder.decode("").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}
