@@ -1,0 +1,6 @@
+package com.zallerix.drama.base
+
+/** Where a request stands. */
+enum class BaseRequestResponseStatus {
+    LOADING, SUCCESS, ERROR
+}
