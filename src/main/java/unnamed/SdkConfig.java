@@ -343,20 +343,20 @@ public class SdkConfig {
             SdkConfig config = new SdkConfig();
             SdkConfig.setRegion(config, this.region);
             SdkConfig.setUserId(config, this.userId);
-            SdkConfig.setReferrer(config, this.channelId);
+            SdkConfig.setReferrer(config, this.referrer);
             SdkConfig.setNonce(config, this.nonce);
             SdkConfig.setProductPrefix(config, this.productPrefix);
             SdkConfig.setProductionUrlValue(config, this.productionUrl);
             SdkConfig.setPlatform(config, this.platform);
             SdkConfig.setPayload(config, this.payload);
             SdkConfig.setConnectTimeout(config, this.connectTimeout);
-            SdkConfig.setDeviceModel(config, this.osVersion);
+            SdkConfig.setDeviceModel(config, this.deviceModel);
             SdkConfig.setLocale(config, this.locale);
-            SdkConfig.setOsVersion(config, this.carrier);
+            SdkConfig.setOsVersion(config, this.osVersion);
             SdkConfig.setSchemaVersion(config, this.schemaVersion);
             SdkConfig.setTestUrl(config, this.testUrl);
             SdkConfig.setProxyHost(config, this.proxyHost);
-            SdkConfig.setCarrier(config, this.sessionId);
+            SdkConfig.setCarrier(config, this.carrier);
             SdkConfig.setSignature(config, this.signature);
             SdkConfig.setBrand(config, this.brand);
             SdkConfig.setAccessToken(config, this.accessToken);
@@ -364,7 +364,7 @@ public class SdkConfig {
             SdkConfig.setDebug(config, this.debug);
             SdkConfig.setLogLevel(config, this.logLevel);
             SdkConfig.setCacheEnabled(config, this.cacheEnabled);
-            SdkConfig.setAppName(config, this.referrer);
+            SdkConfig.setAppName(config, this.appName);
             SdkConfig.setChannel(config, this.stage);
             SdkConfig.setEncrypted(config, this.encrypted);
             SdkConfig.setTrackConfig(config, this.trackConfig);
@@ -374,14 +374,14 @@ public class SdkConfig {
             SdkConfig.setTimeout(config, this.timeout);
             SdkConfig.setExtraData(config, this.extraData);
             SdkConfig.setExcludedClasses(config, this.excludedClasses);
-            SdkConfig.setServerUrl(config, this.userAgent);
-            SdkConfig.setUserAgent(config, this.sdkVersion);
+            SdkConfig.setServerUrl(config, this.serverUrl);
+            SdkConfig.setUserAgent(config, this.userAgent);
             SdkConfig.setVerbose(config, this.verbose);
             SdkConfig.setStrictMode(config, this.strictMode);
             SdkConfig.setListener(config, this.listener);
             SdkConfig.setToken(config, this.apiHost);
-            SdkConfig.setConnectTimeoutRaw(config, this.appBundle);
-            SdkConfig.setVersion(config, this.deviceModel);
+            SdkConfig.setConnectTimeoutRaw(config, this.connectTimeout);
+            SdkConfig.setVersion(config, this.sdkVersion);
             SdkConfig.setTrackEnabled(config, this.trackEnabled);
             SdkConfig.setBatchSize(config, this.batchSize);
             // 同步调试开关
@@ -441,6 +441,11 @@ public class SdkConfig {
 
         public Builder setRegion(String region) {
             this.region = region;
+            return this;
+        }
+
+        public Builder setAppName(String appName) {
+            this.appName = appName;
             return this;
         }
 
