@@ -14,9 +14,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class AppServer {
     public static final int DEFAULT_PORT = 18080;
+
+    /** How many requests the server has answered. */
+    public static final AtomicInteger ANSWERED = new AtomicInteger();
 
     private AppServer() {
     }
@@ -51,6 +55,7 @@ public final class AppServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+        ANSWERED.incrementAndGet();
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,8 +1,21 @@
 /*
- * Stand-ins for the analytics SDK types that SdkConfig names (not served here). They keep what they are given and
- * send nothing.
+ * Stand-ins for the analytics SDK types that SdkConfig names and for its initialisation (not served here). They keep
+ * what they are given and send nothing.
  */
 package unnamed
+
+import android.app.Application
+
+/** The analytics SDK's start: it keeps the configuration and sends nothing. */
+object ImageLoaderHelper {
+    var config: SdkConfig? = null
+        private set
+
+    @JvmStatic
+    fun initialize(application: Application?, config: SdkConfig) {
+        this.config = config
+    }
+}
 
 /** Told of the analytics events; the stand-in raises none. */
 interface UEventListener

@@ -11,6 +11,9 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 
+/** Milliseconds the app waits to connect to a server. */
+const val connectTimeout = 15_000L
+
 /**
  * A request to the app's server, whose address is the app's `api_base_url` setting. The answer is read into a
  * [ResponseBean] of the type the callback takes.
@@ -62,6 +65,6 @@ abstract class BaseRequest : RequestHandle {
     }
 
     companion object {
-        private val client = OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).build()
+        private val client = OkHttpClient.Builder().connectTimeout(connectTimeout, TimeUnit.MILLISECONDS).build()
     }
 }

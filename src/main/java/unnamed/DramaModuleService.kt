@@ -11,9 +11,10 @@ import unnamed.RefreshFooter
 import unnamed.RefreshHeader
 import unnamed.RefreshLayout
 import com.zallerix.drama.R
+import com.belrevan.arouter.IModuleDramaService
 
 @Route(path = "/drama/IModuleDramaService")
-class DramaModuleService : ModuleService {
+class DramaModuleService : IModuleDramaService {
 
     @SuppressLint("InflateParams")
     override fun registerDefaults() {

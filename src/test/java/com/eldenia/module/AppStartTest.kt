@@ -1,0 +1,91 @@
+package com.eldenia.module
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import appserver.AppServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belrevan.arouter.IModuleDramaService
+import com.bytedance.sdk.djx.DJXSdk
+import com.eldenia.module.launch.LaunchActivity
+import com.eldenia.module.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.CrashReporter
+import unnamed.DramaModuleService
+import java.io.File
+
+/**
+ * Starts the app as its host would and follows it from the launcher to the main screen; it prints what the screen
+ * shows and saves a screenshot as target/main-screen.png (the README's run command).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppStartTest.HostedApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+
+    /** The app, with the route tables registered first, as the router's build plugin would. */
+    class HostedApplication : MainApplication() {
+        override fun onCreate() {
+            RouteTables.register()
+            super.onCreate()
+        }
+    }
+
+    @Test
+    fun launcherLeadsToTheMainScreenAfterTheModulesStart() {
+        val server = AppServer.start(AppServer.DEFAULT_PORT)
+        try {
+            // the start created the module services through the router and started them
+            assertTrue(ARouter.getInstance().navigation(IModuleDramaService::class.java) is DramaModuleService)
+            assertTrue(DJXSdk.isStartSuccess())
+            assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashReporter)
+
+            val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+            val next = shadowOf(launcher).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, next.component?.className)
+            val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+
+            // the tab list is asked of the server, and asked again once after a failure
+            val end = System.currentTimeMillis() + 10_000
+            while (AppServer.ANSWERED.get() < 2 && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            Thread.sleep(200)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(2, AppServer.ANSWERED.get())
+            // the answer's success flag is read under a hidden, empty key: both tries fail and the list stays empty
+            assertEquals(emptyList<Any>(), main.tabs)
+
+            println("main screen tabs: " + main.tabs.map { it.title })
+            println("main screen texts: " + texts(main.window.decorView))
+            screenshot(main.window.decorView, File("target/main-screen.png"))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    private fun texts(view: View): List<CharSequence> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text)
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun screenshot(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+    }
+}
