@@ -2,6 +2,7 @@ package unnamed
 
 import com.telravik.tool.statistics.internal.crashreport.ReportingInteractionMode
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -9,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CrashReporterTest {
@@ -35,5 +38,20 @@ class CrashReporterTest {
         assertTrue(stack.contains("IllegalStateException: boom"))
         // the crash file's line separator is looked up under a hidden, empty, system-property key: no file
         assertNull(reporter.writeCrashLog())
+    }
+
+    @Test
+    fun pendingCrashFileIsReportedWithTheCrashTip() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "crash-1.log").writeText("stack")
+        val reporter = CrashReporter()
+        reporter.init(app)
+        reporter.setReportingMode(ReportingInteractionMode.NOTIFICATION)
+
+        reporter.reportPendingCrashes()
+
+        val end = System.currentTimeMillis() + 5_000
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(app.getString(com.telravik.tool.statistics.R.string.crash_tip), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -24,7 +24,10 @@ open class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)
-        CrashReporter.getInstance().init(this)
+        CrashReporter.getInstance().apply {
+            init(this@MainApplication)
+            reportPendingCrashes()
+        }
         ARouter.init(this)
         AppInitializer.init(this)
         startModules(getString(R.string.app_channel))

@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.CrashReporter
 import unnamed.DramaModuleService
+import unnamed.ImageLoaderHelper
 import java.io.File
 
 /**
@@ -49,6 +50,13 @@ class AppStartTest {
             assertTrue(ARouter.getInstance().navigation(IModuleDramaService::class.java) is DramaModuleService)
             assertTrue(DJXSdk.isStartSuccess())
             assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashReporter)
+            // the deferred part of the start builds the SDK configuration and hands it to the analytics SDK
+            val deferredEnd = System.currentTimeMillis() + 5_000
+            while (ImageLoaderHelper.config == null && System.currentTimeMillis() < deferredEnd) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue(ImageLoaderHelper.config?.targetClass == LaunchActivity::class.java)
 
             val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
             val next = shadowOf(launcher).nextStartedActivity
