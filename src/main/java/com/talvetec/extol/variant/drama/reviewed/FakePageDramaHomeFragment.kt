@@ -66,7 +66,7 @@ class FakePageDramaHomeFragment : LayoutBaseFragment() {
 
             // Open DramaDetailsActivity
             val dramaData = adapter.data[position] as DramaResponse
-            DramaDetailsActivity.start(requireActivity(), dramaData, from = StringDecoder.decode(""))
+            DramaDetailsActivity.start(requireActivity(), dramaData, source = StringDecoder.decode(""))
         }
     }
 

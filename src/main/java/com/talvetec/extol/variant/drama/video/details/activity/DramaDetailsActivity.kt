@@ -247,7 +247,7 @@ class DramaDetailsActivity : BaseLoadingActivity<ActivityDramaDetailsBinding>() 
                 val dialog = DramaDetailsUnlockDialog.newInstance(supportFragmentManager)
                 val activity = this@DramaDetailsActivity
                 dialog.setListeners({ view ->
-                    dialog.dismissDialog()
+                    dialog.dismissAllowingStateLoss()
                     activity.setUnlockPending(true)
                     callback.onConfirm(
                         DJXDramaUnlockInfo(
@@ -407,11 +407,11 @@ class DramaDetailsActivity : BaseLoadingActivity<ActivityDramaDetailsBinding>() 
         @JvmField
         val logTag: String = StringDecoder.decode("")
 
-        fun startActivity(activity: FragmentActivity, dramaResponse: DramaResponse, isNeedObserver: Boolean = true, fromEnter: String = "") {
+        fun start(activity: FragmentActivity, dramaResponse: DramaResponse, isNeedObserver: Boolean = true, source: String = "") {
             val intent = Intent(activity, DramaDetailsActivity::class.java).apply {
                 this.putExtra(StringDecoder.decode(""), isNeedObserver)
                 this.putExtra(StringDecoder.decode(""), dramaResponse)
-                this.putExtra(StringDecoder.decode(""), fromEnter)
+                this.putExtra(StringDecoder.decode(""), source)
             }
             activity.startActivity(intent)
         }
