@@ -110,7 +110,7 @@ class DramaMineFragment : LayoutBaseFragment() {
         }
         adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             val response = baseQuickAdapter.data[position] as DramaResponse
-            DramaDetailsActivity.startActivity(requireActivity(), response, source = StringDecoder.decode(""))
+            DramaDetailsActivity.start(requireActivity(), response, source = StringDecoder.decode(""))
         }
         binding.tvCollectionTitle.click {
             resetList()

@@ -183,7 +183,7 @@ class DramaChasingManifestActivity : BaseLoadingActivity<ActivityDramaChasingMan
             val response = baseAdapter.data[position] as AlarmClockResponse
             // 剧集为空时不处理
             val dramaResponse = response.dramaResponse ?: return@setOnItemClickListener
-            DramaDetailsActivity.startActivity(this@DramaChasingManifestActivity, dramaResponse)
+            DramaDetailsActivity.start(this@DramaChasingManifestActivity, dramaResponse)
         }
     }
 

@@ -184,7 +184,7 @@ class DramaSearchFragment : LayoutBaseFragment() {
                 StringDecryptor.decode(""),
             )
             val djxDrama = adapter.data[position] as DJXDrama
-            DramaDetailsActivity.startActivity(
+            DramaDetailsActivity.start(
                 requireActivity(),
                 DramaResponse.fromDrama(djxDrama),
                 DramaSearchActivity.enterFrom(),
