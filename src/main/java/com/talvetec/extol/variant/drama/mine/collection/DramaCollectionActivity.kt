@@ -57,7 +57,7 @@ class DramaCollectionActivity : BaseLoadingActivity<ActivityDramaCollectionBindi
         }
     }
 
-    private fun loadData() {
+    override fun loadData() {
         val data = DramaFavorManager.getAll()
         if (data.isEmpty()) {
             resetState()
