@@ -49,6 +49,7 @@ class MineScreensTest {
 
     @Test
     fun collectionDeletesTheSelectedFavourites() {
+        DramaFavorManager.clearAll()
         listOf(3L, 2L, 1L).forEach { DramaFavorManager.addFavorite(DramaResponse(dramaId = it, dramaTitle = "drama $it")) }
         val activity = Robolectric.buildActivity(DramaCollectionActivity::class.java).setup().get()
         idle()

@@ -87,6 +87,7 @@ class DramaVideoTest {
 
     @Test
     fun favouritesAddRemoveUpdateAndPersist() {
+        DramaFavorManager.clearAll()
         DramaFavorManager.addFavorite(drama(1))
         DramaFavorManager.favor(drama(2))
         DramaFavorManager.addFavorite(drama(1))
