@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's own server, which can't be had here: a small HTTP server on this machine that answers the
- * requests the app makes, from data files beside it. The tab list (tabs.json) is served at the address the app asks
- * for it; an unknown path is answered 404 with plain text. The app's `api_base_url` setting points at it.
+ * requests the app makes, from data files beside it or from what it is sent. The tab list (tabs.json) is served at the
+ * address the app asks for it; a WeChat login is answered with the user id of the account sent; an unknown path is
+ * answered 404 with plain text. The app's `api_base_url` setting points at it.
  * Run: java -cp target/classes appserver.AppServer [port]
  */
 package appserver;
@@ -37,9 +38,23 @@ public final class AppServer {
         if (path.equals("/")) {
             reply(exchange, 200, "application/json", "{\"success\":true,\"code\":0,\"msg\":\"\",\"data\":"
                     + read("tabs.json") + "}");
+        } else if (path.equals("/user/weixinLogin")) {
+            String openid = formValue(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "openid");
+            reply(exchange, 200, "application/json", "{\"success\":true,\"code\":0,\"msg\":\"\",\"data\":{\"userId\":\"wx-"
+                    + openid + "\"}}");
         } else {
             reply(exchange, 404, "text/plain", "not found: " + path);
         }
+    }
+
+    private static String formValue(String form, String name) {
+        for (String pair : form.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv[0].equals(name) && kv.length == 2) {
+                return java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
+            }
+        }
+        return "";
     }
 
     private static String read(String name) throws IOException {
