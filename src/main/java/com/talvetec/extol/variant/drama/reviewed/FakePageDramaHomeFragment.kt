@@ -71,7 +71,7 @@ class FakePageDramaHomeFragment : LayoutBaseFragment() {
     }
 
     fun loadDramaList() {
-        val dramaList = DramaResponse.getFakeDramaList()
+        val dramaList = DramaResponse.getDemoDramas()
         categoryAdapter.setList(dramaList.toMutableList())
     }
 
@@ -111,7 +111,7 @@ class FakePageDramaHomeFragment : LayoutBaseFragment() {
         }
 
         fun BaseViewHolder.bindItem(item: DramaResponse) {
-            getViewOrNull<ImageView>(R.id.iv_cover)?.load(url = item.reviewedDramaCoverImage)
+            getViewOrNull<ImageView>(R.id.iv_cover)?.load(item.reviewedDramaCoverImage)
             getViewOrNull<AppCompatTextView>(R.id.tv_drama_name)?.text = item.dramaTitle
             getViewOrNull<AppCompatTextView>(R.id.tv_drama_type)?.text = item.dramaType
             getViewOrNull<AppCompatTextView>(R.id.tv_drama_description)?.text = item.dramaDesc

@@ -1,0 +1,48 @@
+package com.talvetec.extol.variant.drama.reviewed
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.talvetec.extol.R
+import com.talvetec.extol.variant.drama.video.details.activity.DramaDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.UserSession
+
+@RunWith(RobolectricTestRunner::class)
+class ReviewModeTest {
+
+    @Before
+    fun setUp() = Utils.init(RuntimeEnvironment.getApplication())
+
+    private fun showHome(): Pair<FragmentActivity, RecyclerView> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FakePageDramaHomeFragment()).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.findViewById(R.id.recyclerView)
+    }
+
+    @Test
+    fun homeListsTheDemoDramasAndOpensOne() {
+        UserSession.saveWeixinLogin(null, null, null, null, null, null)
+        val (activity, list) = showHome()
+        assertEquals(3, list.adapter!!.itemCount)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        assertEquals(DramaDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aSignedInUserSeesAllSixDemoDramas() {
+        UserSession.saveWeixinLogin("token", "Ann", null, "o1", "u1", "user-1")
+        assertEquals(6, showHome().second.adapter!!.itemCount)
+    }
+}
