@@ -86,7 +86,8 @@ javac -nowarn -encoding UTF-8 -d "$target/classes" @"$target/r-sources.txt"
 
 sources=$target/main-sources
 rm -rf "$sources"
-cp -al "$base/src/main/java" "$sources"
+# a fresh copy, newer than every class, so that javac recompiles all: R's ids are inlined constants
+cp -r "$base/src/main/java" "$sources"
 for pending in "$@"; do
   rm -f "$sources"/$pending  # a pattern: Maven reads $$ in the pom as $
 done
