@@ -21,7 +21,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        tabLayout = findViewById(R.id.tab_layout)
+        tabLayout = findViewById<TabLayout>(R.id.tab_layout)!!
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = showTab(tabs[tab.position])
             override fun onTabUnselected(tab: TabLayout.Tab) {}
