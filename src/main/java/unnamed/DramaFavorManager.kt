@@ -1,21 +1,15 @@
 package unnamed
 
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.zallerix.drama.bean.DramaResponse
 
 /** The dramas the user follows, the latest first, kept in the app's preferences. */
 object DramaFavorManager {
     private const val FAVORITES_KEY = "drama_favorites"
-    private val gson = Gson()
-    private val listType = object : TypeToken<ArrayList<DramaResponse>>() {}.type
 
     @JvmStatic
-    fun getAll(): MutableList<DramaResponse> =
-        PreferenceStore.getString(FAVORITES_KEY, "").takeIf { it.isNotEmpty() }?.let { gson.fromJson(it, listType) }
-            ?: ArrayList()
+    fun getAll(): MutableList<DramaResponse> = PreferenceStore.getList(FAVORITES_KEY)
 
-    private fun save(list: List<DramaResponse>) = PreferenceStore.putString(FAVORITES_KEY, gson.toJson(list))
+    private fun save(list: List<DramaResponse>) = PreferenceStore.putList(FAVORITES_KEY, list)
 
     @JvmStatic
     fun isFavorite(drama: DramaResponse): Boolean = getAll().any { it.dramaId == drama.dramaId }
