@@ -46,8 +46,8 @@ object ChasingCalendarHelper {
             DramaChasingResponse().apply {
                 itemType = DramaChasingDateType.THIS_MONTH.dateType
                 calendarDay = it
-                currentToday = isCurrentToday
-                hasChasingRecord = dramaInfos.isNotEmpty()
+                this.isCurrentToday = isCurrentToday
+                isHasChasingRecord = dramaInfos.isNotEmpty()
                 watchRecords = dramaInfos
             }
         }
@@ -109,14 +109,14 @@ object ChasingCalendarHelper {
         val alarmClocks = AlarmClockStore.alarmClocks()
         dramas.forEach {
             alarmClocks.find { alarm -> alarm.dramaResponse?.dramaId == it.dramaId }?.let { response ->
-                it.setRemind = true
+                it.isSetRemind = true
                 response.dramaResponse = it
                 result.add(response)
                 return@forEach
             }
             //没有的情况
             result.add(AlarmClockResponse().apply {
-                it.setRemind = false
+                it.isSetRemind = false
                 dramaResponse = it
             })
         }

@@ -121,7 +121,7 @@ class DramaChasingFrequencyDialog : BaseDialogFragment<DialogDramaChasingFrequen
                     response.reminderDate = alarmType.alarmDays
                 }
 
-                response.dramaResponse?.setSetRemind(true)
+                response.dramaResponse?.isSetRemind = true
                 launchAlarmIntent(response)
             }
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A [ListItem] of the chasing calendar. */
+interface ItemTypeEntity : ListItem
