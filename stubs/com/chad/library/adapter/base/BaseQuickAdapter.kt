@@ -133,6 +133,12 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         setEmptyView(LayoutInflater.from(recyclerView.context).inflate(layoutResId, recyclerView, false))
     }
 
+    fun removeEmptyView() {
+        emptyLayout?.removeAllViews()
+        emptyLayout = null
+        notifyDataSetChanged()
+    }
+
     fun setOnItemClickListener(listener: OnItemClickListener?) {
         onItemClickListener = listener
     }

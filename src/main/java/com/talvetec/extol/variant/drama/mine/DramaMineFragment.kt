@@ -152,6 +152,10 @@ class DramaMineFragment : LayoutBaseFragment() {
         }
     }
 
+    fun resetList() = binding.recyclerView.scrollToPosition(0)
+
+    fun resetEmptyView() = adapter.removeEmptyView()
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_drama_mine
     }

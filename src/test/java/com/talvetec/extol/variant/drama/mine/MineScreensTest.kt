@@ -48,6 +48,26 @@ class MineScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
+    fun mineShowsSixFavouritesAndOpensTheCollection() {
+        DramaFavorManager.clearAll()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DramaMineFragment()).commitNow()
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(1, list.adapter!!.itemCount) // the empty view
+
+        (1L..8L).forEach { DramaFavorManager.addFavorite(DramaResponse(dramaId = it, dramaTitle = "drama $it")) }
+        activity.findViewById<View>(R.id.tv_collection_title).performClick()
+        assertEquals((8L downTo 3L).toList(), (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as DramaResponse).dramaId })
+
+        activity.findViewById<View>(R.id.tv_more).performClick()
+        assertEquals(DramaCollectionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        activity.findViewById<View>(R.id.tv_privacy).performClick()
+        assertEquals(activity.getString(R.string.privacy_url),
+            shadowOf(activity).nextStartedActivity.getStringExtra("url"))
+    }
+
+    @Test
     fun collectionDeletesTheSelectedFavourites() {
         DramaFavorManager.clearAll()
         listOf(3L, 2L, 1L).forEach { DramaFavorManager.addFavorite(DramaResponse(dramaId = it, dramaTitle = "drama $it")) }

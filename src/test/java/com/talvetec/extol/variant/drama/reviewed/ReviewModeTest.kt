@@ -14,6 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.zallerix.drama.bean.DramaResponse
+import unnamed.DramaFavorManager
 import unnamed.UserSession
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +40,18 @@ class ReviewModeTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         assertEquals(DramaDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun reviewMineShowsThreeFollowedDemoDramas() {
+        DramaFavorManager.clearAll()
+        DramaFavorManager.addFavorite(DramaResponse(dramaId = 1L, dramaTitle = "not a demo"))
+        DramaResponse.getDemoDramas().forEach { DramaFavorManager.addFavorite(it) }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FakePageDramaMineFragment()).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test
