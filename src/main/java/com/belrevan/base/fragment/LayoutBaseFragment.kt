@@ -21,8 +21,6 @@ abstract class LayoutBaseFragment : BaseLoadingFragment() {
 
     abstract fun getLayoutId(): Int
 
-    open fun initData() {}
-
     open fun lazyFetchData() {}
 
     fun finishLoading() = hideLoading()
@@ -32,7 +30,6 @@ abstract class LayoutBaseFragment : BaseLoadingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initData()
         if (!isLazyLoadEnabled()) lazyHelper.fetchNow()
     }
 

@@ -65,7 +65,7 @@ class DramaChasingManifestActivity : BaseLoadingActivity<ActivityDramaChasingMan
     /**
      * 加载数据
      */
-    fun loadData() {
+    override fun loadData() {
         val list = AlarmClockStore.getAlarmClocks()
 
         if (list.isEmpty()) {

@@ -142,7 +142,7 @@ class DramaChasingFrequencyDialog : BaseDialogFragment<DialogDramaChasingFrequen
             startActivity(intent)
             Toast.makeText(requireContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             AlarmClockStore.saveAlarm(response)
-            listener?.onSelected(response)
+            listener?.onFrequencySelected(response)
             dismissAllowingStateLoss()
         } else {
             Toast.makeText(requireContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
@@ -199,7 +199,7 @@ class DramaChasingFrequencyDialog : BaseDialogFragment<DialogDramaChasingFrequen
             val bundle = Bundle()
             bundle.putSerializable(StringDecoder.decode(""), response)
             dialog.arguments = bundle
-            dialog.apply { show(fm) }
+            dialog.apply { show2(fm) }
             return dialog
         }
     }

@@ -66,7 +66,7 @@ class DramaChasingRepeatDialog : BaseDialogFragment<DialogDramaChasingRepeatBind
         binding.tvOk.onClick {
             // 处理选择的数据
             val item = adapter.data
-            listener?.onRepeatSelected(item)
+            listener?.onSelected(item)
             dismissAllowingStateLoss()
         }
     }

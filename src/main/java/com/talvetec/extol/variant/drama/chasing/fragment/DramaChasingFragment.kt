@@ -32,9 +32,9 @@ import com.belrevan.base.fragment.LayoutBaseFragment
 import com.zallerix.drama.bean.DramaResponse
 import unnamed.ChasingCalendarHelper
 import unnamed.EventTracker
-import unnamed.ImageLoader
 import unnamed.StringDecryptor
 import unnamed.TimeSelectListener
+import unnamed.load
 
 /**
  * ================================================
@@ -207,8 +207,7 @@ class DramaChasingFragment : LayoutBaseFragment() {
             (holder.getView<ConstraintLayout>(R.id.constraint_layout).layoutParams as RecyclerView.LayoutParams)
                 .bottomMargin = if (holder.layoutPosition == data.size - 1)
                 SizeUtils.dp2px(14f) else SizeUtils.dp2px(0f)
-            ImageLoader.load(
-                holder.getView<ImageView>(R.id.iv_drama_cover),
+            holder.getView<ImageView>(R.id.iv_drama_cover).load(
                 item.dramaResponse?.dramaCoverImage,
                 null
             )
