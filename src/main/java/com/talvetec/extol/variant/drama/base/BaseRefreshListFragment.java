@@ -92,6 +92,12 @@ public abstract class BaseRefreshListFragment<T> extends BaseLoadingFragment imp
     public abstract void loadPage(int page);
 
     /**
+     * Hook for subclasses, called once when the views are first created.
+     */
+    public void initData() {
+    }
+
+    /**
      * Shows an empty view only on page 1. On later pages the items already loaded are kept and
      * only the indicators stop.
      */
@@ -134,6 +140,7 @@ public abstract class BaseRefreshListFragment<T> extends BaseLoadingFragment imp
             refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
             adapter = createAdapter();
             initialized = true;
+            initData();
         }
         return rootView;
     }

@@ -13,6 +13,9 @@ import com.bytedance.sdk.djx.model.DJXOthers
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.blankj.utilcode.util.Utils
 import com.talvetec.extol.R
+import com.talvetec.extol.TestHost
+import com.talvetec.extol.TestHost.host
+import com.talvetec.extol.TestHost.idle
 import com.talvetec.extol.variant.drama.mine.collection.DramaCollectionActivity
 import com.talvetec.extol.variant.drama.mine.recent.DramaRecentActivity
 import com.talvetec.extol.variant.drama.mine.recent.DramaRecentDateType
@@ -39,20 +42,14 @@ class MineScreensTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        DramaRouter.init("test", app)
-        DramaInitializer.initialize(app)
+        TestHost.startDramaModule()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun mineShowsSixFavouritesAndOpensTheCollection() {
         DramaFavorManager.clearAll()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DramaMineFragment()).commitNow()
-        idle()
+        val activity = host(DramaMineFragment())
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(1, list.adapter!!.itemCount) // the empty view
 

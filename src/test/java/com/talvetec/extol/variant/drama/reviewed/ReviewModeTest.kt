@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.talvetec.extol.R
+import com.talvetec.extol.TestHost.host
 import com.talvetec.extol.variant.drama.video.details.activity.DramaDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,9 +26,7 @@ class ReviewModeTest {
     fun setUp() = Utils.init(RuntimeEnvironment.getApplication())
 
     private fun showHome(): Pair<FragmentActivity, RecyclerView> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FakePageDramaHomeFragment()).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = host(FakePageDramaHomeFragment())
         return activity to activity.findViewById(R.id.recyclerView)
     }
 
@@ -47,9 +46,7 @@ class ReviewModeTest {
         DramaFavorManager.clearAll()
         DramaFavorManager.addFavorite(DramaResponse(dramaId = 1L, dramaTitle = "not a demo"))
         DramaResponse.getDemoDramas().forEach { DramaFavorManager.addFavorite(it) }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FakePageDramaMineFragment()).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = host(FakePageDramaMineFragment())
 
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }

@@ -15,6 +15,9 @@ import com.bytedance.sdk.djx.model.DJXOthers
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.blankj.utilcode.util.Utils
 import com.talvetec.extol.R
+import com.talvetec.extol.TestHost
+import com.talvetec.extol.TestHost.host
+import com.talvetec.extol.TestHost.idle
 import com.talvetec.extol.variant.drama.video.details.activity.DramaDetailsActivity
 import com.talvetec.extol.variant.drama.video.fragment.DramaVideoFragment
 import com.zallerix.drama.bean.DramaResponse
@@ -41,18 +44,7 @@ class DramaVideoTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        DramaRouter.init("test", app)
-        DramaInitializer.initialize(app)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun host(fragment: Fragment): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
-        return activity
+        TestHost.startDramaModule()
     }
 
     private fun drama(id: Long) = DramaResponse(dramaId = id, dramaTitle = "drama $id")

@@ -141,7 +141,7 @@ class DramaCategoryFragment : LayoutBaseFragment() {
             tvSearch.setOnClick {
                 activity?.let {
                     DramaSearchActivity.startActivity(
-                        it, isCategory = true
+                        it, isNeedObserver = true
                     )
                 }
             }
@@ -159,7 +159,7 @@ class DramaCategoryFragment : LayoutBaseFragment() {
                     )
                 }
             }
-            networkErrorLayout.btnRetry.setOnClick {
+            layoutNetworkError.btnRetry.setOnClick {
                 showLoading()
                 requestCategories()
             }
@@ -197,18 +197,18 @@ class DramaCategoryFragment : LayoutBaseFragment() {
             DJXSdk.service().requestDramaCategoryList(object : IDJXService.IDJXCallback<List<String>> {
                     override fun onSuccess(data: List<String>?, others: DJXOthers?) {
                         finishLoading()
-                        binding.networkErrorLayout.root.hide()
+                        binding.layoutNetworkError.root.hide()
                         setupViewPager(binding.viewPager, data?.toMutableList() ?: ArrayList())
                     }
 
                     override fun onError(error: DJXError) {
                         finishLoading()
-                        binding.networkErrorLayout.root.show()
+                        binding.layoutNetworkError.root.show()
                     }
                 })
         } else {
             finishLoading()
-            binding.networkErrorLayout.root.show()
+            binding.layoutNetworkError.root.show()
         }
     }
 

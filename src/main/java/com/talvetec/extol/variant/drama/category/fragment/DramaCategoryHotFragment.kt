@@ -137,9 +137,9 @@ class DramaCategoryHotFragment : LayoutBaseFragment() {
         list?.let {
             it.forEachIndexed { index, djxDrama ->
                 if (index < 11) {
-                    last.add(DramaResponse.convert2Response(djxDrama))
+                    last.add(DramaResponse.fromDrama(djxDrama))
                 } else {
-                    first.add(DramaResponse.convert2Response(djxDrama))
+                    first.add(DramaResponse.fromDrama(djxDrama))
                 }
             }
             return first.toMutableList() to last.toMutableList()

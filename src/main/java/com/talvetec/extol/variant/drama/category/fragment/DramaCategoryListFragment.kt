@@ -55,7 +55,7 @@ class DramaCategoryListFragment : BaseRefreshListFragment<DramaResponse>() {
         super.initData()
         lifecycleScope.launch {
             if (DJXSdk.isStartSuccess()) {
-                dramaHomeViewModel.loadDramaByCategory(readCategoryArg(), currentPage, pageSize)
+                dramaHomeViewModel.loadDramaByCategory(readCategoryArg(), page, pageSize)
             } else if (adapter.hasEmptyView() || adapter.data.isNotEmpty()) {
                 Toast.makeText(requireContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             } else {

@@ -23,7 +23,7 @@ class DramaCategoryHotViewModel : ViewModel() {
             counts,
             object : IDJXService.IDJXCallback<List<DJXDrama>> {
                 override fun onSuccess(categoryList: List<DJXDrama>?, extra: DJXOthers?) {
-                    _state.value = BaseDramaResponse.success(categoryList)
+                    _state.value = BaseDramaResponse.success(categoryList.orEmpty())
                 }
 
                 override fun onError(error: DJXError) {

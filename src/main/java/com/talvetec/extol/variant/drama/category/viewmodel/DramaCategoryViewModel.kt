@@ -25,7 +25,7 @@ class DramaCategoryViewModel : ViewModel() {
             1,
             object : IDJXService.IDJXCallback<List<DJXDrama>> {
                 override fun onSuccess(categoryList: List<DJXDrama>?, extra: DJXOthers?) {
-                    _state.value = BaseDramaResponse.success(categoryList)
+                    _state.value = BaseDramaResponse.success(categoryList.orEmpty())
                 }
 
                 override fun onError(error: DJXError) {

@@ -37,6 +37,9 @@ class DramaSearchActivity : BaseLoadingActivity<ActivityDramaSearchBinding>() {
             val intent = Intent(activity, DramaSearchActivity::class.java)
             activity.startActivity(intent)
         }
+
+        @JvmStatic
+        fun enterFrom(): Boolean = needObserver
     }
 
 }

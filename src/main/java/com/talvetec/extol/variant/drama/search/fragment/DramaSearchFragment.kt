@@ -247,7 +247,7 @@ class DramaSearchFragment : LayoutBaseFragment() {
                         if (djxDramas.isNullOrEmpty()) {
                             searchAdapter.setEmptyView(R.layout.layout_drama_search_empty)
                         } else {
-                            searchAdapter.setKeyword(keyword)
+                            searchAdapter.keyword = keyword
                             searchAdapter.setList(djxDramas.toMutableList())
                         }
                     }

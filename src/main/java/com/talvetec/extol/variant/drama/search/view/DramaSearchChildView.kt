@@ -65,7 +65,7 @@ class DramaSearchChildView @JvmOverloads constructor(
                     .inflate(LayoutInflater.from(context), null, false).root
                 bindingView.text = s
                 bindingView.setOnClickListener {
-                    listener?.onClick(s)
+                    listener?.onHistoryClick(s)
                 }
                 addView(bindingView, params)
             }
