@@ -1,5 +1,7 @@
 package com.belrevan.arouter
 
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import unnamed.ModuleService
 
 /** The app module. */
@@ -12,7 +14,16 @@ interface IModuleDramaService : ModuleService
 interface IModulePWallService : ModuleService
 
 /** The teenager-mode module. */
-interface IModuleTeenagerService : ModuleService
+interface IModuleTeenagerService : ModuleService {
+    /** Whether the mode is on. */
+    fun isTeenagerMode(): Boolean
+
+    /** Offers the mode over [activity] while it is off. */
+    fun offerTeenagerMode(activity: FragmentActivity)
+
+    /** Opens the mode's home, starting a session in the mode if none is running. */
+    fun openTeenagerHome(context: Context)
+}
 
 /** The variant (screens) module. */
 interface IModuleVariantService : ModuleService

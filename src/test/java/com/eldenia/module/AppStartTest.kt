@@ -11,6 +11,7 @@ import com.belrevan.arouter.IModuleDramaService
 import com.bytedance.sdk.djx.DJXSdk
 import com.eldenia.module.launch.LaunchActivity
 import com.eldenia.module.main.MainActivity
+import com.zallerix.teenager.dialog.TeenagerModeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,6 +75,9 @@ class AppStartTest {
             assertEquals(2, AppServer.ANSWERED.get())
             // the answer's success flag is read under a hidden, empty key: both tries fail and the list stays empty
             assertEquals(emptyList<Any>(), main.tabs)
+
+            // the teenager module offers its mode over the main screen
+            assertTrue(main.supportFragmentManager.fragments.any { it is TeenagerModeDialog })
 
             println("main screen tabs: " + main.tabs.map { it.title })
             println("main screen texts: " + texts(main.window.decorView))

@@ -108,6 +108,11 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         notifyDataSetChanged()
     }
 
+    fun addData(position: Int, item: T) {
+        data.add(position, item)
+        notifyDataSetChanged()
+    }
+
     fun addData(items: Collection<T>) {
         data.addAll(items)
         notifyDataSetChanged()

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
+import com.belrevan.arouter.IModuleTeenagerService
 import com.belrevan.base.bean.MainTabBean
 import com.eldenia.module.main.model.MainViewModel
 import com.google.android.material.tabs.TabLayout
@@ -21,6 +22,9 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        if (savedInstanceState == null) {
+            ARouter.getInstance().navigation(IModuleTeenagerService::class.java)?.offerTeenagerMode(this)
+        }
         tabLayout = findViewById<TabLayout>(R.id.tab_layout)!!
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = showTab(tabs[tab.position])

@@ -16,7 +16,7 @@ import com.belrevan.base.activity.BaseLoadingActivity
 import com.zallerix.teenager.R
 import com.zallerix.teenager.databinding.ActivityTeenagerModeBinding
 import unnamed.Dispatcher
-import unnamed.ImageLoader
+import unnamed.load
 import unnamed.LoginStateManager
 import unnamed.StatusBarHelper
 import unnamed.TeenagerDrama
@@ -115,7 +115,7 @@ class TeenagerModeActivity : BaseLoadingActivity<ActivityTeenagerModeBinding>() 
             layoutParams.topMargin = SizeUtils.dp2px(16f)
 
             val cover: ImageView = holder.getView(R.id.iv_cover)
-            ImageLoader.load(cover, item.cover)
+            cover.load(item.cover)
             holder.setText(R.id.tv_drama_name, item.name)
         }
     }

@@ -56,7 +56,7 @@ class TeenagerModeCloseActivity : BaseLoadingActivity<ActivityTeenagerModeCloseB
             finish()
         }
         binding.tvTeenagerConfirm.setOnClick {
-            val teenagerCode = binding.passwordBinding.passwordInput.teenAgerCodes
+            val teenagerCode = binding.passwordBinding.root.getTeenAgerCodes()
             if (binding.tvTeenagerConfirm.isSelected) {
                 val token = LoginStateManager.getToken()
                 if (token == teenagerCode) {
@@ -69,7 +69,7 @@ class TeenagerModeCloseActivity : BaseLoadingActivity<ActivityTeenagerModeCloseB
                 ToastUtils.showShort(StringDecoder.decode(""))
             }
         }
-        binding.passwordBinding.passwordInput.setOnEditTextListener(object : OnEditTextListener {
+        binding.passwordBinding.root.setOnEditTextListener(object : OnEditTextListener {
             override fun onTextChanged(s: String) {
                 binding.tvTeenagerConfirm.isSelected = s.length >= 4
             }

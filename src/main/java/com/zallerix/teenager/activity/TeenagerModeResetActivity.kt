@@ -39,7 +39,7 @@ class TeenagerModeResetActivity : BaseLoadingActivity<ActivityTeenagerModeResetB
         onPictureResult(it)
     }
 
-    private fun getPages(): List<PictureItem> {
+    private fun getPages(): MutableList<PictureItem> {
         return PictureItem.Page.data
     }
 

@@ -35,7 +35,7 @@ class TeenagerModeSettingActivity : BaseLoadingActivity<ActivityTeenagerModeSett
         }
 
         binding.tvTeenagerNext.setOnClickListener {
-            confirmCode = binding.passwordBinding.codeInputView.getTeenAgerCodes()
+            confirmCode = binding.passwordBinding.root.getTeenAgerCodes()
             if (!binding.tvTeenagerNext.isSelected) {
                 ToastUtils.showShort(StringDecoder.decode(""))
             } else if (passwordSetting) {
@@ -50,7 +50,7 @@ class TeenagerModeSettingActivity : BaseLoadingActivity<ActivityTeenagerModeSett
             }
         }
 
-        binding.passwordBinding.codeInputView.setOnEditTextListener(
+        binding.passwordBinding.root.setOnEditTextListener(
             object : OnEditTextListener {
                 override fun onTextChanged(value: String) {
                     binding.tvTeenagerNext.isSelected = value.length >= 4
@@ -61,9 +61,9 @@ class TeenagerModeSettingActivity : BaseLoadingActivity<ActivityTeenagerModeSett
 
     private fun startPasswordSetting() {
         passwordSetting = true
-        firstCode = binding.passwordBinding.codeInputView.getTeenAgerCodes()
+        firstCode = binding.passwordBinding.root.getTeenAgerCodes()
         confirmCode = ""
-        binding.passwordBinding.etPassword.text?.clear()
+        binding.passwordBinding.editPassword.text?.clear()
         binding.tvTitle.text = StringDecoder.decode("")
         binding.tvTips.text = StringDecoder.decode("")
         binding.tvTeenagerNext.text = StringDecoder.decode("")
@@ -74,7 +74,7 @@ class TeenagerModeSettingActivity : BaseLoadingActivity<ActivityTeenagerModeSett
         passwordSetting = false
         firstCode = ""
         confirmCode = ""
-        binding.passwordBinding.etPassword.text?.clear()
+        binding.passwordBinding.editPassword.text?.clear()
         binding.tvTitle.text = StringDecoder.decode("")
         binding.tvTips.text = StringDecoder.decode("")
         binding.tvTeenagerNext.text = StringDecoder.decode("")

@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.zallerix.teenager.view.AppCompatTextViewPassword;
+import com.zallerix.teenager.view.LayoutTeenagerPasswordView;
 import com.zallerix.teenager.R;
 
 import unnamed.StringDecoder;
 
 public final class ItemTeenagerPasswordBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LayoutTeenagerPasswordView rootView;
 
   @NonNull
   public final AppCompatEditText editPassword;
@@ -34,7 +34,7 @@ public final class ItemTeenagerPasswordBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextViewPassword tvPassword4;
 
-  public ItemTeenagerPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText editPassword, @NonNull AppCompatTextViewPassword tvPassword1, @NonNull AppCompatTextViewPassword tvPassword2, @NonNull AppCompatTextViewPassword tvPassword3, @NonNull AppCompatTextViewPassword tvPassword4) {
+  public ItemTeenagerPasswordBinding(@NonNull LayoutTeenagerPasswordView rootView, @NonNull AppCompatEditText editPassword, @NonNull AppCompatTextViewPassword tvPassword1, @NonNull AppCompatTextViewPassword tvPassword2, @NonNull AppCompatTextViewPassword tvPassword3, @NonNull AppCompatTextViewPassword tvPassword4) {
     this.rootView = rootView;
     this.editPassword = editPassword;
     this.tvPassword1 = tvPassword1;
@@ -45,7 +45,7 @@ public final class ItemTeenagerPasswordBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LayoutTeenagerPasswordView getRoot() {
     return rootView;
   }
 
@@ -98,7 +98,7 @@ public final class ItemTeenagerPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTeenagerPasswordBinding((ConstraintLayout) rootView, editPassword, tvPassword1, tvPassword2, tvPassword3, tvPassword4);
+      return new ItemTeenagerPasswordBinding((LayoutTeenagerPasswordView) rootView, editPassword, tvPassword1, tvPassword2, tvPassword3, tvPassword4);
     }
     String missingId = StringDecoder.decode("").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);

@@ -102,7 +102,7 @@ class LayoutTeenagerPasswordView @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 val password = binding.editPassword.text.toString().trim()
                 fillDigits(password)
-                editTextListener?.onEditTextChanged(password)
+                editTextListener?.onTextChanged(password)
             }
         })
     }
