@@ -41,7 +41,8 @@ object NotificationHelper {
         channelName: String?,
         force: Boolean = false,
         isOngoing: Boolean = true,
-        silent: Boolean = false
+        silent: Boolean = false,
+        showBadge: Boolean = false
     ): NotificationCompat.Builder {
         val name: String = decrypt("")
         val channelId = getChannelId(context, channelName)
@@ -58,7 +59,7 @@ object NotificationHelper {
                 lightColor = Color.RED
                 enableVibration(false)
                 enableLights(false)
-                setShowBadge(false)
+                setShowBadge(showBadge)
                 setBypassDnd(false)
                 group = channelId
                 setSound(null, null)
