@@ -299,7 +299,7 @@ public abstract class AbstractAdChain extends AdChain {
                     if (currentLoader == null) {
                         currentLoader = loader;
                     } else {
-                        if (isHigherPrice(currentLoader, loader)) {
+                        if (isHigherPrice(loader, currentLoader)) {
                             currentLoader = loader;
                         }
                     }

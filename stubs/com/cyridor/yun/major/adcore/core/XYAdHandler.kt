@@ -1,0 +1,18 @@
+// Stand-in for the ad core's request handler (not served): it keeps the log lines of a request.
+package com.cyridor.yun.major.adcore.core
+
+class XYAdHandler(private val requestInfo: String) {
+    val log = StringBuilder()
+    var changes = 0
+        private set
+
+    fun appendLog(line: String) {
+        log.append(line).append('\n')
+    }
+
+    fun onChainChanged(cacheKey: String) {
+        changes++
+    }
+
+    fun getRequestInfo() = requestInfo
+}
