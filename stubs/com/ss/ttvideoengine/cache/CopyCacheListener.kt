@@ -1,0 +1,4 @@
+// Stand-in for the video engine (com.ss.ttvideoengine, not served), a player: the types the app's helpers name.
+package com.ss.ttvideoengine.cache
+
+interface CopyCacheListener

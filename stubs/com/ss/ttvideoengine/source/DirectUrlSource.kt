@@ -1,0 +1,6 @@
+// Stand-in for the video engine (com.ss.ttvideoengine, not served), a player: the types the app's helpers name.
+package com.ss.ttvideoengine.source
+
+class DirectUrlSource {
+    class UrlItem
+}
