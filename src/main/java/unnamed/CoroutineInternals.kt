@@ -1,0 +1,255 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package unnamed
+
+import java.util.PriorityQueue
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.locks.LockSupport
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.unboxState
+import kotlinx.coroutines.debug.internal.DebugProbesImpl
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.recoverStackTrace
+import kotlinx.coroutines.selects.SelectInstance
+
+// What the copies of coroutine machinery in this package name: kotlinx.coroutines' own types and values under the
+// copies' names, and what the library keeps private written here.
+
+typealias CoroutineDispatcher2 = kotlinx.coroutines.CoroutineDispatcher
+typealias DisposableHandle = kotlinx.coroutines.DisposableHandle
+typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
+typealias SharedFlow<T> = kotlinx.coroutines.flow.SharedFlow<T>
+internal typealias CompletedExceptionally = kotlinx.coroutines.CompletedExceptionally
+internal typealias Subscriber<R> = SelectInstance<R>
+internal typealias Receiver<E> = kotlinx.coroutines.channels.Receive<E>
+internal typealias Send = kotlinx.coroutines.channels.ReceiveOrClosed<*>
+internal typealias Closed<E> = kotlinx.coroutines.channels.Closed<E>
+
+internal val EMPTY = kotlinx.coroutines.channels.EMPTY
+internal val NULL_VALUE = kotlinx.coroutines.channels.POLL_FAILED
+internal val OFFER_SUCCESS = kotlinx.coroutines.channels.OFFER_SUCCESS
+internal val COMPLETING_WAITING_CHILDREN = kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+internal val RECOVER_STACK_TRACES = kotlinx.coroutines.RECOVER_STACK_TRACES
+
+/** Marks the context of a coroutine that puts back the thread-local state of the continuation it resumes. */
+internal object ContextKey : CoroutineContext.Element, CoroutineContext.Key<ContextKey> {
+    override val key: CoroutineContext.Key<*> get() = this
+}
+
+internal object OfferSentinel {
+    val SUCCESS = kotlinx.coroutines.RESUME_TOKEN
+}
+
+internal object SubscriptionHelper {
+    fun notSubscribed(): Any = kotlinx.coroutines.selects.ALREADY_SELECTED
+}
+
+internal fun Subscriber<*>.canReceive() = trySelect()
+
+internal fun <E> kotlinx.coroutines.channels.ReceiveOrClosed<E>.tryResumeSend(element: E, op: Nothing?) =
+    tryResumeReceive(element, op)
+
+@Suppress("UNCHECKED_CAST")
+internal fun Send.completeResumeSend(element: Any?) =
+    (this as kotlinx.coroutines.channels.ReceiveOrClosed<Any?>).completeResumeReceive(element)
+
+internal val Send.resumeToken: Any get() = offerResult
+
+internal inline fun assert(value: () -> Boolean) {
+    if (kotlinx.coroutines.ASSERTIONS_ENABLED && !value()) throw AssertionError()
+}
+
+internal fun <E : Throwable> recoverFromStackFrame(exception: E, frame: CoroutineStackFrame): E =
+    recoverStackTrace(exception, frame as Continuation<*>)
+
+internal fun unwrapResult(state: Any?): Any? = state.unboxState()
+
+internal fun <T> getSuccessfulResult(state: Any?, uCont: Continuation<T>): Result<T> =
+    kotlinx.coroutines.recoverResult(state, uCont)
+
+internal fun UndispatchedCoroutine<*>.clearState() = clearThreadContext()
+
+/** A coroutine scoped to a caller's continuation: when it resumes, [run] hands its state to that continuation. */
+open class CancellableContinuation<in T>(context: CoroutineContext, uCont: Continuation<T>) :
+    ScopeCoroutine<T>(context, uCont) {
+    open fun run(o: Any?) = super.afterResume(o)
+
+    final override fun afterResume(state: Any?) = run(state)
+
+    fun makeResult(state: Any?): Any? = makeCompletingOnce(state)
+}
+
+internal fun jobOf(context: CoroutineContext): Job? = context[Job]
+
+/** Interrupts the calling thread when [job] is cancelled while a blocking block runs on it. */
+internal class ThreadInterruptState(private val job: Job?) {
+    private val thread = Thread.currentThread()
+    private var handle: DisposableHandle? = null
+
+    @Volatile
+    private var running = false
+
+    fun setup() {
+        running = true
+        handle = job?.invokeOnCompletion { cause -> if (cause != null && running) thread.interrupt() }
+    }
+
+    fun clear() {
+        running = false
+        handle?.dispose()
+        Thread.interrupted()
+    }
+}
+
+/** The coroutine debug probes when installed, else null. */
+object CoroutineDebugHooks {
+    fun current(): Any? = DebugProbesImpl.takeIf { it.isInstalled }
+}
+
+/** The event loop that runs on each thread, as the loop itself records it. */
+object ThreadLocalEventLoop {
+    private val loop = ThreadLocal<EventLoop?>()
+
+    fun setEventLoop(eventLoop: EventLoop) = loop.set(eventLoop)
+}
+
+/**
+ * A queue of tasks and of delayed tasks that one thread works through: [processNextEvent] runs the next task that is
+ * due and tells how long the thread may park until one is.
+ */
+abstract class EventLoop {
+    private val lock = Any()
+    private val queue = ArrayDeque<Runnable>()
+    private val delayed = PriorityQueue<DelayedTask>()
+    private var useCount = 0L
+    private var isShutdown = false
+
+    abstract fun getThread(): Thread
+
+    fun incrementUseCount() {
+        synchronized(lock) { useCount++ }
+    }
+
+    open fun dispatch(block: Runnable) {
+        synchronized(lock) { queue.addLast(block) }
+        unpark()
+    }
+
+    /** Runs [block] after [timeMillis] on this loop. */
+    open fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle =
+        scheduleInvokeOnTimeout(timeMillis, block)
+
+    fun scheduleInvokeOnTimeout(timeMillis: Long, block: Runnable): DisposableHandle {
+        val task = DelayedTask(System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(timeMillis.coerceAtLeast(0)), block)
+        if (synchronized(lock) { isShutdown }) schedule(timeMillis, task)
+        else {
+            synchronized(lock) { delayed.add(task) }
+            unpark()
+        }
+        return task
+    }
+
+    /** Takes a delayed task that this loop, shut down, can no longer run: the default executor runs it. */
+    open fun schedule(delay: Long, task: DelayedTask) {
+        DefaultExecutor.invokeOnTimeout(delay, task, EmptyCoroutineContext)
+    }
+
+    fun processNextEvent(): Long {
+        val now = System.nanoTime()
+        val task = synchronized(lock) {
+            while (delayed.peek()?.let { it.nanoTime <= now } == true) queue.addLast(delayed.poll()!!)
+            queue.removeFirstOrNull()
+        }
+        if (task != null) {
+            task.run()
+            return 0
+        }
+        return synchronized(lock) {
+            if (queue.isNotEmpty()) 0 else delayed.peek()?.let { (it.nanoTime - now).coerceAtLeast(0) } ?: Long.MAX_VALUE
+        }
+    }
+
+    fun isEmpty(): Boolean = synchronized(lock) { queue.isEmpty() && delayed.isEmpty() }
+
+    fun resetAll() = synchronized(lock) {
+        queue.clear()
+        delayed.clear()
+    }
+
+    open fun shutdown() {
+        synchronized(lock) { isShutdown = true }
+        resetAll()
+    }
+
+    private fun unpark() {
+        val thread = getThread()
+        if (Thread.currentThread() !== thread) LockSupport.unpark(thread)
+    }
+
+    /** A task due at [nanoTime]; disposing it takes it out of the loop. */
+    inner class DelayedTask(val nanoTime: Long, private val block: Runnable) :
+        Runnable, Comparable<DelayedTask>, DisposableHandle {
+        override fun run() = block.run()
+
+        override fun compareTo(other: DelayedTask) = nanoTime.compareTo(other.nanoTime)
+
+        override fun dispose() {
+            synchronized(lock) { delayed.remove(this) }
+        }
+    }
+}
+
+/** The worker threads that [SchedulerDispatcher] hands its tasks to: kotlinx's default dispatcher. */
+internal object Scheduler {
+    fun submit(block: Runnable, kind: TaskKind, tailDispatch: Boolean) {
+        if (tailDispatch) Dispatchers.Default.dispatchYield(EmptyCoroutineContext, block)
+        else Dispatchers.Default.dispatch(EmptyCoroutineContext, block)
+    }
+}
+
+internal enum class TaskKind { DEFAULT }
+
+/** A flow of sharing commands; one that emits none is the default. */
+interface CommandFlow<T> : Flow<T> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<T>) {}
+}
+
+/** Starts sharing at once. */
+class EagerlyStarted : SharingStarted {
+    override fun command(subscriptionCount: SharedFlow<Int>): CommandFlow<SharingCommand> =
+        object : CommandFlow<SharingCommand> {
+            override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<SharingCommand>) =
+                collector.emit(SharingCommand.START)
+        }
+}
+
+/** Starts sharing when the first subscriber comes. */
+class StartedLazily : SharingStarted {
+    override fun command(subscriptionCount: SharedFlow<Int>): CommandFlow<SharingCommand> =
+        object : CommandFlow<SharingCommand> {
+            override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<SharingCommand>) {
+                subscriptionCount.first { it > 0 }
+                collector.emit(SharingCommand.START)
+            }
+        }
+}
+
+/** A read-only shared flow over [origin]: what origin gives reaches each collector, and the flow stays open. */
+internal class SharedFlowImpl<T>(private val origin: Flow<T>, val job: Job?) : SharedFlow<T> {
+    @Suppress("UNCHECKED_CAST")
+    override val replayCache: List<T> get() = (origin as? SharedFlow<T>)?.replayCache ?: emptyList()
+
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<T>): Nothing {
+        origin.collect(collector)
+        awaitCancellation()
+    }
+}
