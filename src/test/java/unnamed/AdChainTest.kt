@@ -59,8 +59,11 @@ class AdChainTest {
         val happened = mutableListOf<String>()
         YangWangAdHelper.showRewardAd("", { happened += "shown" }, { happened += "ended" }, { happened += "complete" },
             { happened += "reward" })
-        Thread.sleep(200) // the draw ad is asked for off the main thread
-        idle()
+        val end = System.currentTimeMillis() + 5_000 // the draw ad is asked for off the main thread
+        while (happened.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
         assertEquals(listOf("ended"), happened)
     }
 
