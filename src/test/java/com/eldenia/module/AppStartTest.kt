@@ -76,6 +76,12 @@ class AppStartTest {
             // the answer's success flag is read under a hidden, empty key: both tries fail and the list stays empty
             assertEquals(emptyList<Any>(), main.tabs)
 
+            // each tab the server lists is a fragment that the router finds by the tab's path
+            val listed = AppServer::class.java.getResource("tabs.json")!!.readText()
+            val paths = Regex("\"path\": \"([^\"]+)\"").findAll(listed).map { it.groupValues[1] }.toList()
+            assertEquals(listOf("DramaVideoFragment", "DramaCategoryFragment", "DramaChasingFragment", "DramaMineFragment"),
+                paths.map { ARouter.getInstance().build(it).navigation()?.javaClass?.simpleName })
+
             // the teenager module offers its mode over the main screen
             assertTrue(main.supportFragmentManager.fragments.any { it is TeenagerModeDialog })
 
