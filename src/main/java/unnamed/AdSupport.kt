@@ -21,10 +21,6 @@ class AdParams @JvmOverloads constructor(
 /** One request for an ad at a position: its chains in order, and the loader a chain hands on. */
 class AdRequest(val positionId: String) {
     private val chains = mutableListOf<AdChain>()
-    var startedLoads = 0
-        private set
-    var finishedChains = 0
-        private set
 
     /** The loader handed on to be shown, if one filled. */
     var deliveredLoader: AdLoader? = null
@@ -38,13 +34,10 @@ class AdRequest(val positionId: String) {
 
     fun chainAfter(chain: AdChain): AdChain? = chains.getOrNull(chains.indexOf(chain) + 1)
 
-    fun onRequestStarted(groupKey: String) {
-        startedLoads++
-    }
+    // a request of the app has one chain and its fallbacks, so a started load or a chain's result needs no more here
+    fun onRequestStarted(groupKey: String) {}
 
-    fun onChainResult(groupKey: String) {
-        finishedChains++
-    }
+    fun onChainResult(groupKey: String) {}
 
     fun deliver(loader: AdLoader?) {
         deliveredLoader = loader

@@ -21,12 +21,7 @@ class UnifiedBannerView @JvmOverloads constructor(
     activity: Activity, private val posId: String, private val listener: UnifiedBannerADListener,
     extra: Map<String, String>? = null, appId: String? = null,
 ) : FrameLayout(activity) {
-    var refresh = 0
-        private set
-    var winPrice = -1
-        private set
-
-    fun setRefresh(seconds: Int) { refresh = seconds }
+    fun setRefresh(seconds: Int) {}
 
     fun loadAD() {
         val ecpm = fillingEcpm[posId]
@@ -38,7 +33,7 @@ class UnifiedBannerView @JvmOverloads constructor(
     fun getECPM() = fillingEcpm[posId] ?: -1
     fun getECPMLevel() = ""
     fun getExtraInfo(): Map<String, Any> = emptyMap()
-    fun sendWinNotification(price: Int) { winPrice = price }
+    fun sendWinNotification(price: Int) {}
     fun sendLossNotification(price: Int, reason: Int, adnId: String) {}
     fun destroy() { removeAllViews() }
 

@@ -3,16 +3,12 @@ package com.cyridor.yun.major.adcore.core
 
 class XYAdHandler(private val requestInfo: String) {
     val log = StringBuilder()
-    var changes = 0
-        private set
 
     fun appendLog(line: String) {
         log.append(line).append('\n')
     }
 
-    fun onChainChanged(cacheKey: String) {
-        changes++
-    }
+    fun onChainChanged(cacheKey: String) {}
 
     fun getRequestInfo() = requestInfo
 }
