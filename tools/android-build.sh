@@ -3,7 +3,7 @@
 #  1. unpacks the AARs that target/aars holds onto the class path (target/classes),
 #  2. links the app's and the AARs' resources with aapt into target/resources.ap_ and R classes,
 #  3. compiles R into target/classes,
-#  4. lays out the main sources that compile (src/main/java less the files named as arguments),
+#  4. lays out the main sources (a fresh copy of src/main/java),
 #  5. tells Robolectric where the manifest and the resources are.
 # Needs Debian's aapt and android-framework-res.
 set -euo pipefail
@@ -88,9 +88,6 @@ sources=$target/main-sources
 rm -rf "$sources"
 # a fresh copy, newer than every class, so that javac recompiles all: R's ids are inlined constants
 cp -r "$base/src/main/java" "$sources"
-for pending in "$@"; do
-  rm -f "$sources"/$pending  # a pattern: Maven reads $$ in the pom as $
-done
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -61,10 +61,10 @@ abstract class PlayerFragment : Fragment(), IDJXWidget {
                     pageView(page, position)
                 }
             }
-            setCurrentItem(startPage, false)
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) = onPage(position)
             })
+            setCurrentItem(startPage, false)
             pager = this
         }
 

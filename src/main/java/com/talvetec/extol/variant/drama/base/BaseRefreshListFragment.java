@@ -92,7 +92,7 @@ public abstract class BaseRefreshListFragment<T> extends BaseLoadingFragment imp
     public abstract void loadPage(int page);
 
     /**
-     * Hook for subclasses, called once when the views are first created.
+     * Hook for subclasses, called once after the first lazy fetch has shown the loading state.
      */
     public void initData() {
     }
@@ -140,7 +140,6 @@ public abstract class BaseRefreshListFragment<T> extends BaseLoadingFragment imp
             refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
             adapter = createAdapter();
             initialized = true;
-            initData();
         }
         return rootView;
     }
@@ -243,6 +242,7 @@ public abstract class BaseRefreshListFragment<T> extends BaseLoadingFragment imp
         @Override
         public void onLazyFetch() {
             BaseRefreshListFragment.this.lazyFetchData();
+            BaseRefreshListFragment.this.initData();
         }
 
         @Override

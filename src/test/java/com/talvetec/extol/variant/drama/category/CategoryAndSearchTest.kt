@@ -40,11 +40,17 @@ class CategoryAndSearchTest {
     }
 
     @Test
-    fun categoryListPagesUntilAPageComesBackEmpty() {
+    fun categoryListLoadsWhenShownAndPagesUntilAPageComesBackEmpty() {
         val fragment = DramaCategoryListFragment.newInstance("Comedy") as DramaCategoryListFragment
+        @Suppress("DEPRECATION")
+        fragment.userVisibleHint = false
         val activity = host(fragment)
+        @Suppress("DEPRECATION")
+        fragment.userVisibleHint = true
+        idle()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(6, list.titles().size)
+        assertEquals(false, fragment.isLoading())
 
         fragment.onLoadMore(activity.findViewById<SmartRefreshLayout>(R.id.refresh_layout))
         idle()
