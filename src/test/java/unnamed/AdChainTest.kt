@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.belrevan.base.utils.YangWangAdHelper
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader
 import com.qq.e.ads.banner2.UnifiedBannerView
@@ -36,7 +35,7 @@ class AdChainTest {
             .mapNotNull { if (it is ViewGroup) it.find(type) else it.takeIf(type::isInstance) }.firstOrNull()
 
     @Test
-    fun theFeedsFourthPageAsksForABannerThatShowsOnlyWhenItFills() {
+    fun theFeedsFourthPageAsksForABannerThatShowsWhenItFillsAndAgainAfterItClosed() {
         TestHost.startDramaModule()
         val activity = TestHost.host(DramaVideoFragment())
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
@@ -49,22 +48,14 @@ class AdChainTest {
         UnifiedBannerView.fillingEcpm[""] = 120 // the positions are hidden strings
         (2..5).forEach { pager.currentItem = it; idle() }
         assertTrue(AdStatus.adShowing)
-        assertTrue(content.find(UnifiedBannerView::class.java) != null)
-    }
+        val banner = content.find(UnifiedBannerView::class.java) as UnifiedBannerView
 
-    @Test
-    fun aRewardAdThatDoesNotFillGrantsNoReward() {
-        TestHost.startDramaModule()
-        TestHost.host(DramaVideoFragment())
-        val happened = mutableListOf<String>()
-        YangWangAdHelper.showRewardAd("", { happened += "shown" }, { happened += "ended" }, { happened += "complete" },
-            { happened += "reward" })
-        val end = System.currentTimeMillis() + 5_000 // the draw ad is asked for off the main thread
-        while (happened.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            idle()
-        }
-        assertEquals(listOf("ended"), happened)
+        banner.getChildAt(0).performClick() // closed: it leaves the screen, and four pages on another shows
+        assertFalse(AdStatus.adShowing)
+        assertEquals(null, content.find(UnifiedBannerView::class.java))
+        (6..9).forEach { pager.currentItem = it; idle() }
+        assertTrue(AdStatus.adShowing)
+        assertTrue(content.find(UnifiedBannerView::class.java) != null)
     }
 
     /** A network a test answers for itself. */

@@ -1,5 +1,6 @@
 // Stand-in for the Kuaishou ad SDK (not served), an ad network: a draw-ad load answers "no ad" unless a test's own
-// call has set the ads that fill.
+// call has set the ads that fill. A draw ad has no video: once its view is on screen it reports show, play start and
+// play end.
 package com.kwad.sdk.api
 
 import android.content.Context
@@ -45,7 +46,16 @@ class KsDrawAd(private val ecpm: Int) {
     fun getECPM() = ecpm
     fun getMediaExtraInfo(): Map<String, Any> = emptyMap()
     fun setAdInteractionListener(listener: AdInteractionListener?) { this.listener = listener }
-    fun getDrawView(context: Context): View = view ?: FrameLayout(context).also { view = it }
+    fun getDrawView(context: Context): View = view ?: FrameLayout(context).also {
+        view = it
+        it.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {
+                view.post { listener?.run { onAdShow(); onVideoPlayStart(); onVideoPlayEnd() } }
+            }
+
+            override fun onViewDetachedFromWindow(view: View) {}
+        })
+    }
 }
 
 object KsAdSDK {

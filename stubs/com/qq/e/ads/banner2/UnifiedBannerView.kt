@@ -1,11 +1,12 @@
 // Stand-in for the GDT SDK's banner (not served), an ad network: a load answers "no ad" unless a test's own call
-// has set the ad that fills.
+// has set the ad that fills. A filled banner has a close button.
 package com.qq.e.ads.banner2
 
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.qq.e.comm.util.AdError
 
 interface UnifiedBannerADListener {
@@ -26,7 +27,9 @@ class UnifiedBannerView @JvmOverloads constructor(
     fun loadAD() {
         val ecpm = fillingEcpm[posId]
         Handler(Looper.getMainLooper()).post {
-            if (ecpm == null) listener.onNoAD(AdError(5004, "no ad")) else listener.onADReceive()
+            if (ecpm == null) return@post listener.onNoAD(AdError(5004, "no ad"))
+            addView(TextView(context).apply { text = "Close"; setOnClickListener { listener.onADClosed() } })
+            listener.onADReceive()
         }
     }
 

@@ -3,10 +3,14 @@ package com.talvetec.extol.variant.drama.video
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener.UnlockErrorStatus
+import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXDramaDetailConfig
 import com.bytedance.sdk.djx.model.DJXDramaUnlockAdMode
 import com.bytedance.sdk.djx.model.DJXEpisodeStatus
@@ -14,6 +18,7 @@ import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.blankj.utilcode.util.Utils
+import com.kwad.sdk.api.KsAdSDK
 import com.talvetec.extol.R
 import com.talvetec.extol.TestHost
 import com.talvetec.extol.TestHost.host
@@ -32,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AdStatus
 import unnamed.DramaFavorManager
 import unnamed.DramaInitializer
 import unnamed.DramaRouter
@@ -95,26 +101,76 @@ class DramaVideoTest {
         assertTrue(DramaFavorManager.getAll().isEmpty())
     }
 
-    @Test
-    fun unlockWithARewardThatDidNotVerifyUnlocksNothing() {
-        var unlocked = false
-        val config = DJXDramaDetailConfig.obtain(DJXDramaUnlockAdMode.MODE_SPECIFIC, 2, UnlockAdCallback(5) { unlocked = true })
-        val widget = DJXSdk.factory().createDramaDetail(DJXWidgetDramaDetailParams.obtain(7001, 1, config))
-        host(widget.fragment)
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000 // the draw ad is asked for off the main thread
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
+    }
 
-        widget.setCurrentDramaIndex(3)
-        idle()
-
+    private fun isLocked(dramaId: Long, episode: Int): Boolean {
         var locked: Boolean? = null
-        DJXSdk.service().getEpisodesStatus(7001, 2, object : IDJXService.IDJXCallback<List<DJXEpisodeStatus>> {
+        DJXSdk.service().getEpisodesStatus(dramaId, 2, object : IDJXService.IDJXCallback<List<DJXEpisodeStatus>> {
             override fun onSuccess(data: List<DJXEpisodeStatus>?, others: DJXOthers?) {
-                locked = data!![2].isLocked
+                locked = data!![episode - 1].isLocked
             }
 
             override fun onError(error: DJXError) {}
         })
         idle()
-        assertFalse(unlocked)
-        assertEquals(true, locked)
+        return locked!!
+    }
+
+    @Test
+    fun aLockedEpisodeUnlocksOnlyForARewardAdThatFillsAndPlaysToItsEnd() {
+        var unlocked = 0
+        var flowsEnded = 0
+        val unlock = UnlockAdCallback(5) { unlocked++ }
+        val counted = object : IDJXDramaUnlockListener by unlock {
+            override fun unlockFlowEnd(drama: DJXDrama, errCode: UnlockErrorStatus?, otherData: Map<String, Any>?) {
+                flowsEnded++
+                unlock.unlockFlowEnd(drama, errCode, otherData)
+            }
+        }
+        val config = DJXDramaDetailConfig.obtain(DJXDramaUnlockAdMode.MODE_SPECIFIC, 2, counted)
+        val widget = DJXSdk.factory().createDramaDetail(DJXWidgetDramaDetailParams.obtain(7005, 1, config))
+        val content = host(widget.fragment).findViewById<ViewGroup>(android.R.id.content)
+        val views = content.childCount
+
+        widget.setCurrentDramaIndex(3) // no ad fills: the episode stays locked
+        idleUntil { flowsEnded == 1 }
+        assertEquals(0, unlocked)
+        assertTrue(isLocked(7005, 3))
+
+        KsAdSDK.fillingEcpm[0L] = 100 // the position is a hidden string, read as id 0
+        try {
+            widget.setCurrentDramaIndex(2)
+            widget.setCurrentDramaIndex(3)
+            idleUntil { flowsEnded == 2 }
+        } finally {
+            KsAdSDK.fillingEcpm.clear()
+        }
+        assertEquals(1, unlocked)
+        assertFalse(isLocked(7005, 3))
+        assertFalse(AdStatus.adShowing)
+        assertEquals(views, content.childCount)
+    }
+
+    @Test
+    fun theDetailPlayerOpenedAtAnEpisodeRecordsThatEpisodeInTheHistory() {
+        val config = DJXDramaDetailConfig.obtain(DJXDramaUnlockAdMode.MODE_SPECIFIC, 10, UnlockAdCallback(5, null))
+        host(DJXSdk.factory().createDramaDetail(DJXWidgetDramaDetailParams.obtain(7003, 3, config)).fragment)
+
+        var latest: DJXDrama? = null
+        DJXSdk.service().getDramaHistory(1, 10, object : IDJXService.IDJXCallback<List<DJXDrama>> {
+            override fun onSuccess(data: List<DJXDrama>?, others: DJXOthers?) {
+                latest = data?.firstOrNull()
+            }
+
+            override fun onError(error: DJXError) {}
+        })
+        idle()
+        assertEquals(7003L to 3, latest?.id to latest?.index)
     }
 }
