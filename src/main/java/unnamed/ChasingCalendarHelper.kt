@@ -88,6 +88,7 @@ object ChasingCalendarHelper {
         year: Int, month: Int, lastMonthDate: Int
     ): List<DramaChasingResponse> {
         val empty = Calendar.getInstance()
+        empty[Calendar.DAY_OF_MONTH] = 1
         empty[Calendar.YEAR] = year
         empty[Calendar.MONTH] = month
         empty.add(Calendar.MONTH, -1)
@@ -187,7 +188,7 @@ object ChasingCalendarHelper {
             when {
                 startDrama < currentTime -> {
                     //绘制至今天
-                    this.timeInMillis = currentTime
+                    this.timeInMillis = startDrama
                 }
                 startDrama == currentTime -> {
                     this.timeInMillis = currentTime

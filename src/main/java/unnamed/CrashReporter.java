@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 import android.os.StatFs;
@@ -386,22 +387,25 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
             }
             
             final FileOutputStream trace = new FileOutputStream(new File(logFileName), true);
-            Logger.debug(TAG, logFileName,this);
+            try {
+                Logger.debug(TAG, logFileName,this);
             
-            //替换
-            String stackString = properties.getProperty(KEY_STACK_TRACE);
-            if (stackString.contains(MARKER_NATIVE_CRASH) && stackString.contains(MARKER_NATIVE_THREAD)) {
-                isNativeCrash = true;
-            } else if (stackString.contains(MARKER_ANR)) {
-                isAnrCrash = true;
+                //替换
+                String stackString = properties.getProperty(KEY_STACK_TRACE);
+                if (stackString.contains(MARKER_NATIVE_CRASH) && stackString.contains(MARKER_NATIVE_THREAD)) {
+                    isNativeCrash = true;
+                } else if (stackString.contains(MARKER_ANR)) {
+                    isAnrCrash = true;
+                }
+            
+                stackString = stackString.replaceAll(StringDecoder.decode(""), "\n");
+                properties.setProperty(KEY_STACK_TRACE, stackString);
+            
+                storeProperties(trace, properties);
+                trace.flush();
+            } finally {
+                trace.close();
             }
-            
-            stackString = stackString.replaceAll(StringDecoder.decode(""), "\n");
-            properties.setProperty(KEY_STACK_TRACE, stackString);
-            
-            storeProperties(trace, properties);
-            trace.flush();
-            trace.close();
             return logFileName;
         } catch (final Exception e) {
             Logger.error(LOG_TAG, StringDecoder.decode(""), e);
@@ -498,7 +502,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
      */
     public String[] listCrashFiles() {
         if(context == null) return null;
-        final File filesDir = context.getFilesDir();
+        final File filesDir = new File(getLogDir());
         if(filesDir == null) return null;
         
         // 只返回指定后缀的文件
@@ -537,6 +541,8 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
             public void run() {
                 Looper.prepare();
                 Toast.makeText(getContext(CrashReporter.this), R.string.crash_tip, Toast.LENGTH_LONG).show();
+                // the thread's looper ends once the long toast has had its time
+                new Handler(Looper.myLooper()).postDelayed(Looper.myLooper()::quitSafely, 4000);
                 Looper.loop();
             }
         }.start();

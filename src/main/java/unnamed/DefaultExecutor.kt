@@ -64,7 +64,7 @@ object DefaultExecutor : EventLoop(), Runnable {
     }
 
     val isShutdownRequested: Boolean
-        get() = debugStatus == SHUTDOWN_REQ
+        get() = debugStatus == SHUTDOWN_REQ || debugStatus == SHUTDOWN
 
     val isClosing: Boolean
         get() = debugStatus == CLOSED || debugStatus == SHUTDOWN
@@ -84,7 +84,7 @@ object DefaultExecutor : EventLoop(), Runnable {
 
     @Synchronized
     fun requestShutdown() {
-        if (!isClosing) return
+        if (!isShutdownRequested) return
         debugStatus = SHUTDOWN
         resetAll()
         (this as Object).notifyAll()
@@ -110,7 +110,7 @@ object DefaultExecutor : EventLoop(), Runnable {
                 } else
                     nextTime = Long.MAX_VALUE
                 if (parkNanos > 0) {
-                    if (isClosing) return
+                    if (isShutdownRequested) return
                     if (CoroutineDebugHooks.current() != null) throw NullPointerException()
                     LockSupport.parkNanos(this, parkNanos)
                 }

@@ -73,7 +73,7 @@ object NotificationHelper {
         }
 
         // 设置 Notification 的属性
-        if (!silent) {
+        if (silent) {
             builder.setVibrate(null)
                 .setSound(null)
                 .setOngoing(isOngoing)

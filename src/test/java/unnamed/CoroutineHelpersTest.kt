@@ -3,9 +3,11 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -29,6 +31,16 @@ class CoroutineHelpersTest {
         }, EmptyCoroutineContext)
         assertTrue(delayed.await(5, TimeUnit.SECONDS))
         assertTrue(waited >= 200)
+
+        // a shutdown asked for while the thread works is taken up once it has nothing left to run
+        val release = CountDownLatch(1)
+        DefaultExecutor.dispatch(Runnable { release.await() })
+        DefaultExecutor.shutdown()
+        release.countDown()
+        val end = System.currentTimeMillis() + 5_000
+        while (!DefaultExecutor.isClosing && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertTrue(DefaultExecutor.isClosing)
+        assertThrows(RejectedExecutionException::class.java) { DefaultExecutor.dispatch(Runnable {}) }
     }
 
     private fun <T> collecting(results: MutableList<Result<T>>) = Continuation<T>(EmptyCoroutineContext) { results += it }

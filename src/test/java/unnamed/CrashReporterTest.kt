@@ -43,9 +43,9 @@ class CrashReporterTest {
     @Test
     fun pendingCrashFileIsReportedWithTheCrashTip() {
         val app = RuntimeEnvironment.getApplication()
-        File(app.filesDir, "crash-1.log").writeText("stack")
         val reporter = CrashReporter()
         reporter.init(app)
+        File(reporter.getLogDir(), "crash-1.log").writeText("stack") // where the crash logs are written
         reporter.setReportingMode(ReportingInteractionMode.NOTIFICATION)
 
         reporter.reportPendingCrashes()

@@ -36,16 +36,16 @@ class NotificationModuleTest {
     }
 
     @Test
-    fun theBuilderMakesItsChannelOnceAndRaisesOnlyWhenSilentIsAsked() {
+    fun theBuilderMakesItsChannelOnceAndRaisesOnlyWhatIsNotSilent() {
         val manager = app.getSystemService(NotificationManager::class.java)
-        val quiet = NotificationHelper.createNotificationBuilder(manager, app, "module", showBadge = true).build()
-        val loud = NotificationHelper.createNotificationBuilder(manager, app, "module", isOngoing = false, silent = true).build()
+        val loud = NotificationHelper.createNotificationBuilder(manager, app, "module", showBadge = true).build()
+        val quiet = NotificationHelper.createNotificationBuilder(manager, app, "module", isOngoing = false, silent = true).build()
 
         assertEquals(listOf("module"), manager.notificationChannels.map { it.id })
         assertTrue(manager.notificationChannels.single().canShowBadge()) // as first made: the second call keeps it
-        assertTrue(quiet.flags and Notification.FLAG_ONGOING_EVENT != 0)
-        assertEquals(Notification.PRIORITY_DEFAULT, quiet.priority)
-        assertFalse(loud.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        assertTrue(loud.flags and Notification.FLAG_ONGOING_EVENT != 0)
         assertEquals(Notification.PRIORITY_HIGH, loud.priority)
+        assertFalse(quiet.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        assertEquals(Notification.PRIORITY_DEFAULT, quiet.priority)
     }
 }

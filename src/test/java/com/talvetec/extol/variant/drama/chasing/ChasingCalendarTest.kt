@@ -64,6 +64,15 @@ class ChasingCalendarTest {
     }
 
     @Test
+    fun theCalendarRunsFromTheMonthOfTheFirstRecordToThisMonth() {
+        val twoMonthsAgo = Calendar.getInstance().apply { set(Calendar.DATE, 1); add(Calendar.MONTH, -2) }
+        val months = ChasingCalendarHelper.groupDramasByMonth(listOf(DramaResponse(dramaId = 4, dramaActionTime = twoMonthsAgo.timeInMillis / 1000)))
+        assertEquals(3, months.size)
+        assertEquals(listOf(4L), months[0].second.filter { it.isHasChasingRecord }.flatMap { it.watchRecords }.map { it.dramaId })
+        assertEquals(listOf(true), months[2].second.filter { it.isCurrentToday }.map { it.isCurrentToday })
+    }
+
+    @Test
     fun monthsBetweenRunsAcrossAYearEnd() {
         assertEquals(
             listOf(2025 to Calendar.NOVEMBER, 2025 to Calendar.DECEMBER, 2026 to Calendar.JANUARY, 2026 to Calendar.FEBRUARY),
