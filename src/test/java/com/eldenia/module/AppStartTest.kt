@@ -5,12 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import appserver.AppServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrevan.arouter.IModuleDramaService
 import com.bytedance.sdk.djx.DJXSdk
 import com.eldenia.module.launch.LaunchActivity
 import com.eldenia.module.main.MainActivity
+import com.eldenia.module.main.model.MainViewModel
 import com.zallerix.teenager.dialog.TeenagerModeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.CrashReporter
 import unnamed.DramaModuleService
 import unnamed.ImageLoaderHelper
+import kotlinx.coroutines.job
 import java.io.File
 
 /**
@@ -75,6 +79,9 @@ class AppStartTest {
             assertEquals(2, AppServer.ANSWERED.get())
             // the answer's success flag is read under a hidden, empty key: both tries fail and the list stays empty
             assertEquals(emptyList<Any>(), main.tabs)
+            // the retry is collected within the screen's own collection and ends with it: none is left in the model
+            val model = ViewModelProvider(main).get(MainViewModel::class.java)
+            assertEquals(0, model.viewModelScope.coroutineContext.job.children.count())
 
             // each tab the server lists is a fragment that the router finds by the tab's path
             val listed = AppServer::class.java.getResource("tabs.json")!!.readText()

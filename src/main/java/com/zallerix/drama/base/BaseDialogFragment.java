@@ -155,7 +155,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends AppComp
 
     @Override
     public void onDismiss(@NotNull DialogInterface dialog) {
-        dismissAllowingStateLoss();
+        super.onDismiss(dialog);
         if (dismissListener2 != null) {
             dismissListener2.onDismiss(dialog);
         }

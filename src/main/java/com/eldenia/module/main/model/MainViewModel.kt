@@ -1,7 +1,6 @@
 package com.eldenia.module.main.model
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.telravik.tool.network.response.IResponse
 import com.belrevan.base.bean.MainTabBean
@@ -21,12 +20,13 @@ class MainViewModel : ViewModel() {
                 trySend(it)
             },
             onFailure = {
-                // The first failure retries once through a fresh flow; later failures emit an empty list.
+                // The first failure retries once through a fresh flow, collected for as long as this one is;
+                // later failures emit an empty list.
                 if (pageCount == 0) {
                     ++pageCount
-                    viewModelScope.launch {
+                    launch {
                         tabResponseFlow().collect {
-                            trySend(ArrayList())
+                            trySend(it)
                         }
                     }
                 } else {

@@ -98,8 +98,8 @@ public abstract class BaseRefreshListFragment<T> extends BaseLoadingFragment imp
     }
 
     /**
-     * Shows an empty view only on page 1. On later pages the items already loaded are kept and
-     * only the indicators stop.
+     * Shows an empty view only on page 1. On later pages the items already loaded are kept, only
+     * the indicators stop, and the page that failed is asked for again by the next load more.
      */
     public void finishLoading() {
         refreshLayout.finishRefresh(false);
@@ -108,6 +108,8 @@ public abstract class BaseRefreshListFragment<T> extends BaseLoadingFragment imp
             showContent();
             // Built with true here, while the empty-data path in showData passes false.
             adapter.setEmptyView(EmptyViews.Factory.create(requireContext(), true));
+        } else {
+            page--;
         }
     }
 

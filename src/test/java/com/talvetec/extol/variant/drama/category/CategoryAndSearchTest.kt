@@ -1,6 +1,9 @@
 package com.talvetec.extol.variant.drama.category
 
+import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.sdk.djx.DJXSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talvetec.extol.R
@@ -9,6 +12,7 @@ import com.talvetec.extol.TestHost.host
 import com.talvetec.extol.TestHost.idle
 import com.talvetec.extol.variant.drama.category.fragment.DramaCategoryHotFragment
 import com.talvetec.extol.variant.drama.category.fragment.DramaCategoryListFragment
+import com.talvetec.extol.variant.drama.search.fragment.DramaSearchFragment
 import com.talvetec.extol.variant.drama.search.view.DramaSearchChildView
 import com.zallerix.drama.bean.DramaResponse
 import org.junit.Assert.assertEquals
@@ -61,6 +65,24 @@ class CategoryAndSearchTest {
         idle()
         assertEquals(1, fragment.page)
         assertEquals(6, list.titles().size)
+    }
+
+    @Test
+    fun withoutTheSdkStartedTheSearchPageEndsItsLoadingAndASearchIsSaved() {
+        val started = DJXSdk::class.java.getDeclaredField("started").apply { isAccessible = true }
+        started.setBoolean(null, false) // the SDK did not start
+        try {
+            val fragment = DramaSearchFragment()
+            val activity = host(fragment)
+            assertEquals(false, fragment.isLoading())
+
+            activity.findViewById<EditText>(R.id.edit_search).setText("moon")
+            activity.findViewById<View>(R.id.tv_search).performClick()
+            assertEquals(false, fragment.isLoading())
+            assertEquals(listOf("moon"), SearchHistory.getHistory())
+        } finally {
+            started.setBoolean(null, true)
+        }
     }
 
     @Test

@@ -102,27 +102,27 @@ class MineScreensTest {
     }
 
     @Test
-    fun recentGroupsTheHistoryIntoTodayYesterdayAndEarlier() {
+    fun recentGroupsTheHistoryIntoTodayYesterdayAndEarlierAndATapOnAHeaderOpensNothing() {
         val today = Calendar.getInstance()
-        played(7004, 0, today.get(Calendar.YEAR) - 1) // another year: left out
-        played(7003, if (today.get(Calendar.DAY_OF_YEAR) > 3) 3 else 0)
-        played(7002, if (today.get(Calendar.DAY_OF_YEAR) > 1) 1 else 0)
+        played(7004, 0, today.get(Calendar.YEAR) - 1) // another year: earlier too
+        played(7003, 3)
+        played(7002, 1)
         played(7001, 0)
 
         val activity = Robolectric.buildActivity(DramaRecentActivity::class.java).setup().get()
         idle()
 
-        val rows = (activity.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).data
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = (list.adapter as BaseQuickAdapter<*, *>).data
             .map { it as DramaRecentResponse }
             .map { if (it.itemType == DramaRecentItemType.TITLE.itemType) "title ${it.dateType}" else "drama ${it.dramaId}" }
-        if (today.get(Calendar.DAY_OF_YEAR) > 3) {
-            assertEquals(listOf(
-                "title ${DramaRecentDateType.TODAY.dateType}", "drama 7001",
-                "title ${DramaRecentDateType.YESTERDAY.dateType}", "drama 7002",
-                "title ${DramaRecentDateType.EARLIER.dateType}", "drama 7003"
-            ), rows)
-        } else {
-            assertEquals(listOf("title ${DramaRecentDateType.TODAY.dateType}", "drama 7001", "drama 7002", "drama 7003"), rows)
-        }
+        assertEquals(listOf(
+            "title ${DramaRecentDateType.TODAY.dateType}", "drama 7001",
+            "title ${DramaRecentDateType.YESTERDAY.dateType}", "drama 7002",
+            "title ${DramaRecentDateType.EARLIER.dateType}", "drama 7003", "drama 7004"
+        ), rows)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 }

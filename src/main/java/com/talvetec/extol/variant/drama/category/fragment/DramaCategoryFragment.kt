@@ -90,7 +90,7 @@ class DramaCategoryFragment : LayoutBaseFragment() {
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
-                    tab?.text.toString()
+                    tab?.let { categoryTitles[it.position] }.orEmpty()
                 )
             }
 

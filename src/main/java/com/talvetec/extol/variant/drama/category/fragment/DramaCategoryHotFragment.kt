@@ -92,12 +92,12 @@ class DramaCategoryHotFragment : LayoutBaseFragment() {
                                 }
                             }
                             dramaResponses.first.apply {
-                                if (isNotEmpty()&&size>6) {
-                                    bottomAdapter.setList(subList(0, 6))
+                                if (isNotEmpty()) {
+                                    bottomAdapter.setList(take(6))
                                 }
                             }
                             dramaResponses.first.apply {
-                                if (isNotEmpty()&&size>7) {
+                                if (isNotEmpty()&&size>6) {
                                     topAdapter.setList(subList(6, size))
                                 }
                                 else{

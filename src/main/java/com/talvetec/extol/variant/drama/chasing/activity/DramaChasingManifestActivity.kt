@@ -229,7 +229,7 @@ class DramaChasingManifestActivity : BaseLoadingActivity<ActivityDramaChasingMan
                 SizeUtils.dp2px(if (helper.layoutPosition == data.size - 1) 14f else 0f)
             val ivCover = helper.getView<ImageView>(R.id.iv_drama_cover)
             ivCover.loadImage(item.dramaResponse?.dramaCoverImage)
-            helper.setText(R.id.tv_drama_name, item.dramaResponse?.dramaTitle.toString())
+            helper.setText(R.id.tv_drama_name, item.dramaResponse?.dramaTitle)
             val hour = if (item.hour < 10) StringDecoder.decode("") + item.hour else "${item.hour}"
             val minute = if (item.minute < 10) StringDecoder.decode("") + item.minute else item.minute
             helper.setText(R.id.tv_remind_time, StringDecoder.decode("") + "$hour" + ":" + "$minute")

@@ -121,7 +121,6 @@ class DramaChasingFrequencyDialog : BaseDialogFragment<DialogDramaChasingFrequen
                     response.reminderDate = alarmType.alarmDays
                 }
 
-                response.dramaResponse?.isSetRemind = true
                 launchAlarmIntent(response)
             }
         }
@@ -141,6 +140,7 @@ class DramaChasingFrequencyDialog : BaseDialogFragment<DialogDramaChasingFrequen
         if (intent.resolveActivity(requireActivity().packageManager) != null) {
             startActivity(intent)
             Toast.makeText(requireContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
+            response.dramaResponse?.isSetRemind = true
             AlarmClockStore.saveAlarm(response)
             listener?.onFrequencySelected(response)
             dismissAllowingStateLoss()

@@ -60,6 +60,8 @@ class DramaChasingTimeDialog: BaseDialogFragment<DialogDramaChasingTimeBinding>(
                 add(if (i < 10) StringDecoder.decode("") + i else "$i")
             }
         })
+        // the wheels turn the caller's reminder: cancel puts back the time it came with
+        val openedAt = getAlarmClock()?.let { it.hour to it.minute }
         getAlarmClock()?.let {
             binding.wheelViewHour.setCurrentIndex(it.hour)
             binding.wheelViewMinute.setCurrentIndex(it.minute)
@@ -75,6 +77,7 @@ class DramaChasingTimeDialog: BaseDialogFragment<DialogDramaChasingTimeBinding>(
             }
         }
         binding.tvCancel.setOnClickListener {
+            openedAt?.let { (hour, minute) -> getAlarmClock()?.apply { this.hour = hour; this.minute = minute } }
             dismissAllowingStateLoss()
         }
         binding.tvOk.setOnClickListener {

@@ -144,13 +144,17 @@ class DramaChasingFragment : LayoutBaseFragment() {
                 else remindAdapter.setList(alarmClocks)
             }
         }
-        viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        // one month callback on the pager: a reload replaces the one for the months it replaced
+        monthCallback?.let { viewPager2.unregisterOnPageChangeCallback(it) }
+        monthCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 binding.tvChasingMonth.text = monthlyData[position].first
             }
-        })
+        }.also { viewPager2.registerOnPageChangeCallback(it) }
     }
+
+    private var monthCallback: ViewPager2.OnPageChangeCallback? = null
 
     private fun bindCalendar(dramaResponses: List<DramaResponse>) {
         val groupDramasByMonth = ChasingCalendarHelper.groupDramasByMonth(dramaResponses)

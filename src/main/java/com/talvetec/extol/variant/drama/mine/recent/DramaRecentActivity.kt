@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrevan.base.activity.BaseLoadingActivity
 import java.util.Calendar
+import java.util.GregorianCalendar
 import unnamed.EmptyViews
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
@@ -59,6 +60,7 @@ class DramaRecentActivity : BaseLoadingActivity<ActivityDramaRecentBinding>() {
 
         adapter.setOnItemClickListener { adapter, view, position ->
             val dramaRecentResponse = adapter.data[position] as DramaRecentResponse
+            if (dramaRecentResponse.itemType == DramaRecentItemType.TITLE.itemType) return@setOnItemClickListener
             DramaDetailsActivity.start(this,dramaRecentResponse)
         }
     }
@@ -144,8 +146,12 @@ class DramaRecentActivity : BaseLoadingActivity<ActivityDramaRecentBinding>() {
         val now: Calendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
         val target: Calendar = Calendar.getInstance().apply { timeInMillis = timestamp * 1000 }
 
-        return if (now[Calendar.YEAR] == target[Calendar.YEAR]) {
-            val diffDays = now[Calendar.DAY_OF_YEAR] - target[Calendar.DAY_OF_YEAR]
+        return if (now[Calendar.YEAR] >= target[Calendar.YEAR]) {
+            // calendar days between the two, counted across the ends of the years in between
+            var diffDays = now[Calendar.DAY_OF_YEAR] - target[Calendar.DAY_OF_YEAR]
+            for (year in target[Calendar.YEAR] until now[Calendar.YEAR]) {
+                diffDays += GregorianCalendar(year, Calendar.DECEMBER, 31)[Calendar.DAY_OF_YEAR]
+            }
             when (type) {
                 DramaRecentDateType.TODAY -> diffDays < 1
                 DramaRecentDateType.YESTERDAY -> diffDays == 1

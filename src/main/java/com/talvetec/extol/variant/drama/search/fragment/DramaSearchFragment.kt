@@ -85,6 +85,7 @@ class DramaSearchFragment : LayoutBaseFragment() {
                 }
             })
         } else {
+            hideLoading()
             recyclerView.hideView()
         }
 
@@ -259,6 +260,7 @@ class DramaSearchFragment : LayoutBaseFragment() {
                 }
             )
         } else {
+            hideLoading()
             searchAdapter.setEmptyView(R.layout.layout_drama_search_empty)
         }
     }

@@ -203,7 +203,7 @@ class DramaDetailsActivity : BaseLoadingActivity<ActivityDramaDetailsBinding>() 
             if (it.dramaEpisodesId > lastEpisodeId) {
                 if (binding.collectionButton.isSelected()) {
                     pendingReport = true
-                    it.dramaEpisodesId = lastEpisodeId
+                    lastEpisodeId = it.dramaEpisodesId
                     DramaFavorManager.updateFavorite(it)
                 }
             }

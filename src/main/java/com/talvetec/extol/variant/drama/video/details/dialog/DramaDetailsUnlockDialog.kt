@@ -60,7 +60,7 @@ class DramaDetailsUnlockDialog : BaseDialogFragment<DialogDramaUnlockBinding>() 
         return 0.5f;
     }
 
-    fun setListeners(cancelListener: View.OnClickListener?, confirmListener: View.OnClickListener?): DramaDetailsUnlockDialog {
+    fun setListeners(confirmListener: View.OnClickListener?, cancelListener: View.OnClickListener?): DramaDetailsUnlockDialog {
         this.cancelListener = cancelListener
         this.confirmListener = confirmListener
         return this
@@ -70,11 +70,11 @@ class DramaDetailsUnlockDialog : BaseDialogFragment<DialogDramaUnlockBinding>() 
         super.onViewCreated(view, savedInstanceState)
         binding.tvCancel.setOnClickListener {
             dismissAllowingStateLoss()
-            confirmListener?.onClick(it)
+            cancelListener?.onClick(it)
         }
         binding.constraintLayoutUnlock.setOnClickListener {
             dismiss()
-            cancelListener?.onClick(it)
+            confirmListener?.onClick(it)
         }
     }
 
