@@ -3,9 +3,19 @@ package unnamed
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
+import kotlinx.coroutines.RESUME_TOKEN
+import kotlinx.coroutines.assert
 import kotlinx.coroutines.channels.AbstractChannel
+import kotlinx.coroutines.channels.Closed
+import kotlinx.coroutines.channels.EMPTY
+import kotlinx.coroutines.channels.OFFER_SUCCESS
+import kotlinx.coroutines.channels.POLL_FAILED
+import kotlinx.coroutines.channels.Receive
+import kotlinx.coroutines.channels.ReceiveOrClosed
 import kotlinx.coroutines.internal.UndeliveredElementException
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
+import kotlinx.coroutines.selects.ALREADY_SELECTED
+import kotlinx.coroutines.selects.SelectInstance
 
 internal open class ConflatedChannel<E>(
     onUndeliveredElement: ((E) -> Unit)?
@@ -34,12 +44,12 @@ internal open class ConflatedChannel<E>(
         return ex
     }
 
-    override fun pollSelectInternal(subscriber: Subscriber<*>): Any? {
+    override fun pollSelectInternal(select: SelectInstance<*>): Any? {
         val taken = lock.withLock {
             val value = value
-            if (value === EMPTY) return closedForSend ?: NULL_VALUE
-            // has value, let the subscriber claim it
-            if (!subscriber.canReceive()) return SubscriptionHelper.notSubscribed()
+            if (value === EMPTY) return closedForSend ?: POLL_FAILED
+            // has value, let the select claim it
+            if (!select.trySelect()) return ALREADY_SELECTED
             // got value -- take it
             this.value = EMPTY
             value
@@ -50,7 +60,7 @@ internal open class ConflatedChannel<E>(
     override fun pollInternal(): Any? {
         lock.withLock {
             val value = value
-            if (value === EMPTY) return closedForSend ?: NULL_VALUE
+            if (value === EMPTY) return closedForSend ?: POLL_FAILED
             // got value -- take it
             this.value = EMPTY
 
@@ -58,24 +68,24 @@ internal open class ConflatedChannel<E>(
         }
     }
 
-    override fun enqueueReceiveInternal(receiver: Receiver<E>): Boolean =
+    override fun enqueueReceiveInternal(receive: Receive<E>): Boolean =
         lock.withLock {
-            super.enqueueReceiveInternal(receiver)
+            super.enqueueReceiveInternal(receive)
         }
 
     override fun offerInternal(element: E): Any {
-        var result: Send? = null
+        var result: ReceiveOrClosed<E>? = null
         lock.withLock {
             closedForSend?.let { return it }
 
             if (value === EMPTY) {
-                sendloop@ while (true) {
-                    val send = takeFirstReceiveOrPeekClosed() ?: break
-                    if (send is Closed<*>) return send
-                    val token = send.tryResumeSend(element, null)
+                while (true) {
+                    val receive = takeFirstReceiveOrPeekClosed() ?: break
+                    if (receive is Closed<*>) return receive
+                    val token = receive.tryResumeReceive(element, null)
                     if (token == null) continue
-                    assert { token === OfferSentinel.SUCCESS }
-                    result = send
+                    assert { token === RESUME_TOKEN }
+                    result = receive
                     break
                 }
             }
@@ -84,8 +94,8 @@ internal open class ConflatedChannel<E>(
                 return OFFER_SUCCESS
             }
         }
-        result!!.completeResumeSend(element)
-        return result!!.resumeToken
+        result!!.completeResumeReceive(element)
+        return result!!.offerResult
     }
 
     override fun onCancelIdempotent(wasClosed: Boolean) {

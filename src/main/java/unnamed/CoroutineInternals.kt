@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.recoverStackTrace
-import kotlinx.coroutines.selects.SelectInstance
 
 // What the copies of coroutine machinery in this package name: kotlinx.coroutines' own types and values under the
 // copies' names, and what the library keeps private written here.
@@ -29,43 +28,13 @@ typealias DisposableHandle = kotlinx.coroutines.DisposableHandle
 typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias SharedFlow<T> = kotlinx.coroutines.flow.SharedFlow<T>
 internal typealias CompletedExceptionally = kotlinx.coroutines.CompletedExceptionally
-internal typealias Subscriber<R> = SelectInstance<R>
-internal typealias Receiver<E> = kotlinx.coroutines.channels.Receive<E>
-internal typealias Send = kotlinx.coroutines.channels.ReceiveOrClosed<*>
-internal typealias Closed<E> = kotlinx.coroutines.channels.Closed<E>
 
-internal val EMPTY = kotlinx.coroutines.channels.EMPTY
-internal val NULL_VALUE = kotlinx.coroutines.channels.POLL_FAILED
-internal val OFFER_SUCCESS = kotlinx.coroutines.channels.OFFER_SUCCESS
 internal val COMPLETING_WAITING_CHILDREN = kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 internal val RECOVER_STACK_TRACES = kotlinx.coroutines.RECOVER_STACK_TRACES
 
 /** Marks the context of a coroutine that puts back the thread-local state of the continuation it resumes. */
 internal object ContextKey : CoroutineContext.Element, CoroutineContext.Key<ContextKey> {
     override val key: CoroutineContext.Key<*> get() = this
-}
-
-internal object OfferSentinel {
-    val SUCCESS = kotlinx.coroutines.RESUME_TOKEN
-}
-
-internal object SubscriptionHelper {
-    fun notSubscribed(): Any = kotlinx.coroutines.selects.ALREADY_SELECTED
-}
-
-internal fun Subscriber<*>.canReceive() = trySelect()
-
-internal fun <E> kotlinx.coroutines.channels.ReceiveOrClosed<E>.tryResumeSend(element: E, op: Nothing?) =
-    tryResumeReceive(element, op)
-
-@Suppress("UNCHECKED_CAST")
-internal fun Send.completeResumeSend(element: Any?) =
-    (this as kotlinx.coroutines.channels.ReceiveOrClosed<Any?>).completeResumeReceive(element)
-
-internal val Send.resumeToken: Any get() = offerResult
-
-internal inline fun assert(value: () -> Boolean) {
-    if (kotlinx.coroutines.ASSERTIONS_ENABLED && !value()) throw AssertionError()
 }
 
 internal fun <E : Throwable> recoverFromStackFrame(exception: E, frame: CoroutineStackFrame): E =
