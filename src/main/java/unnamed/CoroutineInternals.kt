@@ -1,60 +1,27 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import java.util.PriorityQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.LockSupport
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.UndispatchedCoroutine
 import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.unboxState
 import kotlinx.coroutines.debug.internal.DebugProbesImpl
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.internal.ScopeCoroutine
-import kotlinx.coroutines.internal.recoverStackTrace
 
-// What the copies of coroutine machinery in this package name: kotlinx.coroutines' own types and values under the
-// copies' names, and what the library keeps private written here.
-
-typealias CoroutineDispatcher2 = kotlinx.coroutines.CoroutineDispatcher
-typealias DisposableHandle = kotlinx.coroutines.DisposableHandle
-typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
-typealias SharedFlow<T> = kotlinx.coroutines.flow.SharedFlow<T>
-internal typealias CompletedExceptionally = kotlinx.coroutines.CompletedExceptionally
-
-internal val COMPLETING_WAITING_CHILDREN = kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
-internal val RECOVER_STACK_TRACES = kotlinx.coroutines.RECOVER_STACK_TRACES
+// What the copies of coroutine machinery in this package name and kotlinx.coroutines keeps private, written here.
 
 /** Marks the context of a coroutine that puts back the thread-local state of the continuation it resumes. */
 internal object ContextKey : CoroutineContext.Element, CoroutineContext.Key<ContextKey> {
     override val key: CoroutineContext.Key<*> get() = this
-}
-
-internal fun <E : Throwable> recoverFromStackFrame(exception: E, frame: CoroutineStackFrame): E =
-    recoverStackTrace(exception, frame as Continuation<*>)
-
-internal fun unwrapResult(state: Any?): Any? = state.unboxState()
-
-internal fun <T> getSuccessfulResult(state: Any?, uCont: Continuation<T>): Result<T> =
-    kotlinx.coroutines.recoverResult(state, uCont)
-
-internal fun UndispatchedCoroutine<*>.clearState() = clearThreadContext()
-
-/** A coroutine scoped to a caller's continuation: when it resumes, [run] hands its state to that continuation. */
-open class CancellableContinuation<in T>(context: CoroutineContext, uCont: Continuation<T>) :
-    ScopeCoroutine<T>(context, uCont) {
-    open fun run(o: Any?) = super.afterResume(o)
-
-    final override fun afterResume(state: Any?) = run(state)
-
-    fun makeResult(state: Any?): Any? = makeCompletingOnce(state)
 }
 
 internal fun jobOf(context: CoroutineContext): Job? = context[Job]

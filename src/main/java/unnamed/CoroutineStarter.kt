@@ -1,5 +1,5 @@
 @file:JvmName("CoroutineStarter")
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -10,9 +10,15 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.RECOVER_STACK_TRACES
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.recoverStackTrace
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.unboxState
 
 // 协程工具
 
@@ -36,7 +42,7 @@ fun <T> startCoroutine(function: suspend () -> T, continuation: Continuation<T>)
  * 等待协程结束并获取它的最终结果。
  */
 fun <T, R> awaitCoroutineResult(
-    coroutine: CancellableContinuation<in T>, receiver: R, block: suspend R.() -> T
+    coroutine: ScopeCoroutine<in T>, receiver: R, block: suspend R.() -> T
 ): Any? {
     val state: Any? = try {
         block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
@@ -44,22 +50,22 @@ fun <T, R> awaitCoroutineResult(
         CompletedExceptionally(e)
     }
     if (state === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val finalState = coroutine.makeResult(state)
+    val finalState = coroutine.makeCompletingOnce(state)
     if (finalState === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
     if (finalState is CompletedExceptionally) {
         val cause = finalState.cause
         // 由本协程自身超时导致的取消不在此抛出
         if (cause !is TimeoutCancellationException || cause.coroutine !== coroutine) {
             val uCont = coroutine.uCont
-            throw if (RECOVER_STACK_TRACES && uCont is CoroutineStackFrame) recoverFromStackFrame(cause, uCont) else cause
+            throw if (RECOVER_STACK_TRACES && uCont is CoroutineStackFrame) recoverStackTrace(cause, uCont) else cause
         }
         if (state is CompletedExceptionally) {
             val uCont = coroutine.uCont
-            throw if (RECOVER_STACK_TRACES && uCont is CoroutineStackFrame) recoverFromStackFrame(state.cause, uCont) else state.cause
+            throw if (RECOVER_STACK_TRACES && uCont is CoroutineStackFrame) recoverStackTrace(state.cause, uCont) else state.cause
         }
         return state
     }
-    return unwrapResult(finalState)
+    return finalState.unboxState()
 }
 
 
@@ -67,7 +73,7 @@ fun <T, R> awaitCoroutineResult(
  * 等待协程结束并获取它的最终结果。
  */
 fun <T, R> awaitCoroutineResultNoTimeout(
-    coroutine: CancellableContinuation<in T>, receiver: R, block: suspend R.() -> T
+    coroutine: ScopeCoroutine<in T>, receiver: R, block: suspend R.() -> T
 ): Any? {
     val state: Any? = try {
         block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
@@ -75,13 +81,13 @@ fun <T, R> awaitCoroutineResultNoTimeout(
         CompletedExceptionally(e)
     }
     if (state === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val finalState = coroutine.makeResult(state)
+    val finalState = coroutine.makeCompletingOnce(state)
     if (finalState === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
     if (finalState is CompletedExceptionally) {
         val uCont = coroutine.uCont
-        throw if (RECOVER_STACK_TRACES && uCont is CoroutineStackFrame) recoverFromStackFrame(finalState.cause, uCont) else finalState.cause
+        throw if (RECOVER_STACK_TRACES && uCont is CoroutineStackFrame) recoverStackTrace(finalState.cause, uCont) else finalState.cause
     }
-    return unwrapResult(finalState)
+    return finalState.unboxState()
 }
 
 

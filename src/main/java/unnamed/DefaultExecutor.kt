@@ -6,6 +6,8 @@ import java.util.concurrent.locks.LockSupport
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.DisposableHandle
+
 private const val FRESH = 0
 private const val ACTIVE = 1
 private const val CLOSED = 2

@@ -1,3 +1,5 @@
 package unnamed
 
-abstract class DispatcherBase : CoroutineDispatcher2()
+import kotlinx.coroutines.CoroutineDispatcher
+
+abstract class DispatcherBase : CoroutineDispatcher()

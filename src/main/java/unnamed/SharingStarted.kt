@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingCommand
 
 interface SharingStarted {
