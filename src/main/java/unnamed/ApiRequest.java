@@ -27,8 +27,8 @@ public class ApiRequest extends BaseRequest {
      */
     public <T> void parseResponse(IResponse<T> callback, @NonNull Response apiResponse) throws IOException, JSONException {
 
-        String string = apiResponse.body().string();
-        JSONObject jsonObject = new JSONObject(string);
+        String body = apiResponse.body().string();
+        JSONObject jsonObject = new JSONObject(body);
         if (jsonObject.optBoolean(StringDecoder.decode(""))){
             deliverData(callback, jsonObject);
         }else{
@@ -71,10 +71,10 @@ public class ApiRequest extends BaseRequest {
         });
     }
 
-    public <T> void notifySuccess(IResponse<T> callback, ResponseBean<T> iBaseBeanT) {
+    public <T> void notifySuccess(IResponse<T> callback, ResponseBean<T> responseBean) {
         Dispatcher.runOnUiThread(() -> {
             if (callback != null) {
-                callback.onSuccess(iBaseBeanT.data);
+                callback.onSuccess(responseBean.data);
             }
         });
     }
@@ -93,7 +93,7 @@ public class ApiRequest extends BaseRequest {
             }
         }
         ParameterizedType type = isArray ? getListType(callback) :getType(callback);
-        ResponseBean<T> iBaseBeanT = JSON.parseObject(jsonObj.toString(), type);
-        notifySuccess(callback, iBaseBeanT);
+        ResponseBean<T> responseBean = JSON.parseObject(jsonObj.toString(), type);
+        notifySuccess(callback, responseBean);
     }
 }

@@ -30,7 +30,6 @@ internal open class ArrayQueue<T: Any> {
     @Suppress("UNCHECKED_CAST")
     fun removeFirstOrNull(): T? {
         if (head == tail) return null
-        var elements = elements
         val element = elements[head] as T
         elements[head] = null
         head = (head + 1) and (elements.size - 1)

@@ -299,8 +299,8 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
         PushAutoTrackHelper.hookIntentGetActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationCompat.Builder x = new NotificationCompat.Builder(this.context);
-        x
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context);
+        builder
         .setSmallIcon(icon)
         .setContentTitle(contentTitle)
         .setContentText(contentText)
@@ -308,10 +308,10 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
         .setWhen(when)
         .setTicker(tickerText);
         
-        Notification n = x.build();
+        Notification notification = builder.build();
         
-        nm.notify(1008, n);
-        PushAutoTrackHelper.onNotify(nm, 1008, n);
+        nm.notify(1008, notification);
+        PushAutoTrackHelper.onNotify(nm, 1008, notification);
     }
     
     /**
@@ -373,8 +373,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
     public final String writeCrashLog() {
         try {
             
-            final String TAG = LOG_TAG;
-            Logger.info(TAG, StringDecoder.decode(""));
+            Logger.info(LOG_TAG, StringDecoder.decode(""));
             long now = System.currentTimeMillis();
             
             //如果进程名称为空
@@ -388,7 +387,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
             
             final FileOutputStream trace = new FileOutputStream(new File(logFileName), true);
             try {
-                Logger.debug(TAG, logFileName,this);
+                Logger.debug(LOG_TAG, logFileName,this);
             
                 //替换
                 String stackString = properties.getProperty(KEY_STACK_TRACE);
@@ -417,8 +416,8 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
     public synchronized void storeProperties(OutputStream out, Properties properties) throws IOException {
         if(properties == null) return;
 		
-        String lineSeper = System.getProperty(StringDecoder.decode(""));
-        if(lineSeper == null) lineSeper = "\n";
+        String lineSeparator = System.getProperty(StringDecoder.decode(""));
+        if(lineSeparator == null) lineSeparator = "\n";
         
         final StringBuilder sb = new StringBuilder(200);
         final OutputStreamWriter writer = new OutputStreamWriter(out, StringDecoder.decode(""));
@@ -427,7 +426,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
         writer.write(propertyBeginText);
         String date = (new Date()).toString();
         writer.write(date);
-        writer.write(lineSeper);
+        writer.write(lineSeparator);
         
         for (Map.Entry<Object, Object> entry : properties.entrySet()) {
 			final String key = (String) entry.getKey();
@@ -435,7 +434,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 			sb.append(key);
 			sb.append('=');
 			sb.append(val);
-			sb.append(lineSeper);
+			sb.append(lineSeparator);
 			writer.write(sb.toString());
 			sb.setLength(0);
 		}

@@ -14,12 +14,12 @@ import java.io.File
 // 图片加载器
 
 /**
- * @param f 文件
+ * @param file 文件
  */
 fun ImageView.loadFile(
-    f: File?, options: ((RequestBuilder<Drawable>) -> RequestBuilder<Drawable>?)? = null
+    file: File?, options: ((RequestBuilder<Drawable>) -> RequestBuilder<Drawable>?)? = null
 ) {
-    var builder = GlideApp.with(context).load(f)
+    var builder = GlideApp.with(context).load(file)
     options?.let {
         builder = it.invoke(builder) ?: builder
     }
@@ -94,17 +94,17 @@ fun ImageView.loadResource(
 
 /**
  * @param uri Uri
- * @param builder 配置参数
+ * @param optionsBuilder 配置参数
  */
 fun ImageView.loadUri(
     uri: Uri?,
-    builder: ((RequestBuilder<Drawable>) -> RequestBuilder<Drawable>?)? = null
+    optionsBuilder: ((RequestBuilder<Drawable>) -> RequestBuilder<Drawable>?)? = null
 ) {
-    var b = GlideApp.with(context).load(uri)
-    builder?.let {
-        b = it.invoke(b) ?: b
+    var builder = GlideApp.with(context).load(uri)
+    optionsBuilder?.let {
+        builder = it.invoke(builder) ?: builder
     }
-    b.into(this)
+    builder.into(this)
 }
 
 /** [load] under the names the screens call it by. */

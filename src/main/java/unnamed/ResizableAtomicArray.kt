@@ -23,17 +23,17 @@ internal class ResizableAtomicArray<T>(initialLength: Int) {
      * Resizes underlying array if needed.
      */
     fun setAt(index: Int, value: T?) {
-        var array = array
+        val array = array
         val curSize = array.length()
         if (index < curSize) {
             array[index] = value
             return
         }
         val newSize = max(index + 1, 2 * curSize)
-        val n = AtomicReferenceArray<T>(newSize)
-        for (i in 0 until curSize) n[i] = array[i]
-        n[index] = value
-        this.array = n
+        val newArray = AtomicReferenceArray<T>(newSize)
+        for (i in 0 until curSize) newArray[i] = array[i]
+        newArray[index] = value
+        this.array = newArray
     }
 
     /**

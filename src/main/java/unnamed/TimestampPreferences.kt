@@ -9,8 +9,8 @@ object TimestampPreferences {
         get() = PreferenceStore.getLong(startTimeKey, 0L)
         set(value) = PreferenceStore.putLong(startTimeKey, value)
 
-    fun setEndTime(l: Long) {
-        PreferenceStore.putLong(endTimeKey, l)
+    fun setEndTime(endTime: Long) {
+        PreferenceStore.putLong(endTimeKey, endTime)
     }
 
     var lastUpdate: Long
