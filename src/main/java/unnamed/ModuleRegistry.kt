@@ -18,7 +18,7 @@ object ModuleRegistry {
     }
 
     init {
-        val widgets = arrayOf(
+        val guideWidgets = arrayOf(
             WidgetItem(
                 GuideWidget01::class.java,
                 StringDecoder.decode(""),
@@ -69,7 +69,7 @@ object ModuleRegistry {
             )
         )
 
-        val widgets2 = arrayOf(
+        val outerWidgets = arrayOf(
             WidgetItem(
                 OuterWidget01::class.java,
                 StringDecoder.decode(""),
@@ -106,7 +106,7 @@ object ModuleRegistry {
             )
         )
 
-        val notifies = arrayOf(
+        val flowNotifications = arrayOf(
             NotifyItem(
                 layoutId = R.layout.layout_notify_65dp,
                 title = StringDecoder.decode(""),
@@ -129,7 +129,7 @@ object ModuleRegistry {
             ),
         )
 
-        val notifies2 = arrayOf(
+        val permanentNotifications = arrayOf(
             NotifyItem(
                 layoutId = R.layout.layout_notify_85dp,
                 title = StringDecoder.decode(""),
@@ -195,7 +195,7 @@ object ModuleRegistry {
             ),
         )
 
-        val mains = listOf(
+        val materialMainIcons = listOf(
             R.drawable.material_notification_main1,
             R.drawable.material_notification_main2,
             R.drawable.material_notification_main3,
@@ -203,7 +203,7 @@ object ModuleRegistry {
             R.drawable.material_notification_main5
         )
 
-        val smains = listOf(
+        val materialSmallMainIcons = listOf(
             R.drawable.material_notification_smain1,
             R.drawable.material_notification_smain2,
             R.drawable.material_notification_smain3,
@@ -211,19 +211,19 @@ object ModuleRegistry {
             R.drawable.material_notification_smain5
         )
 
-        val bigs = listOf(
+        val materialBigIcons = listOf(
             R.drawable.ext_notify_material_big_01,
             R.drawable.ext_notify_material_big_02,
             R.drawable.ext_notify_material_big_03
         )
 
-        val smalls = listOf(
+        val materialSmallIcons = listOf(
             R.drawable.ext_notify_material_small_01,
             R.drawable.ext_notify_material_small_02,
             R.drawable.ext_notify_material_small_03
         )
 
-        val titles1 = listOf(
+        val titles = listOf(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -231,24 +231,24 @@ object ModuleRegistry {
             StringDecoder.decode("")
         )
 
-        val titles2 = listOf(
+        val secondaryTitles = listOf(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
 
         KwoManager.also { manager ->
-            manager.setGuideWidgets(widgets)
-            manager.setOuterWidgets(widgets2)
+            manager.setGuideWidgets(guideWidgets)
+            manager.setOuterWidgets(outerWidgets)
             manager.setShortcuts(shortcuts)
-            manager.setFlowNotifications(notifies)
-            manager.setPermanentNotifications(notifies2)
-            manager.setMaterialMainIcons(mains)
-            manager.setMaterialSmallMainIcons(smains)
-            manager.setMaterialBigIcons(bigs)
-            manager.setMaterialSmallIcons(smalls)
-            manager.setTitles(titles1)
-            manager.setSecondaryTitles(titles2)
+            manager.setFlowNotifications(flowNotifications)
+            manager.setPermanentNotifications(permanentNotifications)
+            manager.setMaterialMainIcons(materialMainIcons)
+            manager.setMaterialSmallMainIcons(materialSmallMainIcons)
+            manager.setMaterialBigIcons(materialBigIcons)
+            manager.setMaterialSmallIcons(materialSmallIcons)
+            manager.setTitles(titles)
+            manager.setSecondaryTitles(secondaryTitles)
         }
     }
 
