@@ -62,16 +62,11 @@ public abstract class AbstractAdChain extends AdChain {
     }
 
     private void notifyLoaded(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
         String prefix = AdLogHelper.decrypt("");
         String message = logTag + prefix + loader.getSourceName() + AdLogHelper.decrypt("");
         AdCallback loadListener = this.adListener;
         if (loadListener != null) {
             loadListener.onAdLoaded();
-        }
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
         }
     }
 
@@ -80,7 +75,6 @@ public abstract class AbstractAdChain extends AdChain {
      * 先从缓存中查找可用加载器，没有时再从调度器中的各条链的缓存里查找。
      */
     private void startLoad() {
-        long startTime = System.currentTimeMillis();
         timeoutReached = true;
 
         adFilled = false;
@@ -127,17 +121,12 @@ public abstract class AbstractAdChain extends AdChain {
             }
             reportResult();
         }
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     /**
      * 广告加载失败时的处理逻辑，记录日志并触发失败回调。
      */
     private void notifyFailed() {
-        long startTime = System.currentTimeMillis();
         if (adHandler != null) {
             adHandler.appendLog(AdLogHelper.decrypt(""));
         }
@@ -147,32 +136,17 @@ public abstract class AbstractAdChain extends AdChain {
         if (loadListener != null) {
             loadListener.onAdFailed(AdLogHelper.decrypt(""));
         }
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     private void dispatchHead() {
-        long startTime = System.currentTimeMillis();
         dispatchLoader(headLoader);
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     private void handleLoader(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
         dispatchLoader(loader);
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     private void reportLoaded() {
-        long startTime = System.currentTimeMillis();
         if (adHandler != null) {
             AdLoader loader = getBestLoader();
             if (loader != null) {
@@ -193,15 +167,10 @@ public abstract class AbstractAdChain extends AdChain {
         if (loadListener != null) {
             loadListener.onAdLoaded();
         }
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
 
     public void requestAd() {
-        long startTime = System.currentTimeMillis();
         if (hasObservers()) {
             // 有观察者时通过事件发布
             AdEvent event = new AdEvent(AdLogHelper.decrypt(""));
@@ -231,14 +200,9 @@ public abstract class AbstractAdChain extends AdChain {
             }
         }
         flushState();
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     public void addLoader(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
         if (loader != null) {
             String message = logTag + AdLogHelper.decrypt("") + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getSourceName();
             debugLog.append(AdLogHelper.decrypt(""));
@@ -256,14 +220,9 @@ public abstract class AbstractAdChain extends AdChain {
         }
 
         checkComplete();
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     public void onLoaderFinished(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
         if (!isChainFinished() || !loaded) {
             linkChain();
             debugLog.append(AdLogHelper.decrypt(""));
@@ -276,10 +235,6 @@ public abstract class AbstractAdChain extends AdChain {
 
                 if (timeoutReached) {
                     addLoader(loader);
-                    long costTime = System.currentTimeMillis() - startTime;
-                    if (costTime > 1744357995747L) {
-                        System.out.println(costTime + AdLogHelper.decrypt(""));
-                    }
                     return;
                 }
                 boolean b = canShow(loader);
@@ -313,10 +268,6 @@ public abstract class AbstractAdChain extends AdChain {
                 String message = logTag + AdLogHelper.decrypt("") + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getSourceName();
                 if (timeoutReached) {
                     String message1 = logTag + AdLogHelper.decrypt("");
-                    long costTime = System.currentTimeMillis() - startTime;
-                    if (costTime > 1744357995747L) {
-                        System.out.println(costTime + AdLogHelper.decrypt(""));
-                    }
                     return;
                 }
                 applyLoader(loader);
@@ -332,16 +283,11 @@ public abstract class AbstractAdChain extends AdChain {
                 }
             }
         }
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
 
 
     public final void dispatchLoader(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
         String message = logTag + AdLogHelper.decrypt("") + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getSource().getSourceType() + AdLogHelper.decrypt("");
         debugLog.append(AdLogHelper.decrypt("")).append(elapsedTime()).append(AdLogHelper.decrypt(""));
         double price = loader.getBidPrice();
@@ -367,45 +313,26 @@ public abstract class AbstractAdChain extends AdChain {
         } else if (next == null) {
             bestPrice = price;
         }
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     public void clearState() {
-        long startTime = System.currentTimeMillis();
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     @Override
     public void addObserver(Observer obs) {
-        long startTime = System.currentTimeMillis();
         if (observable == null) {
             observable = new AdObservable();
         }
         observable.addObserver(obs);
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     @Override
     public void scheduleShow() {
-        long startTime = System.currentTimeMillis();
         if (hasObservers()) {
             // 有观察者时通过事件发布
             AdEvent event = new AdEvent(AdLogHelper.decrypt(""));
 
             observable.notifyObservers(event);
-            long costTime = System.currentTimeMillis() - startTime;
-            if (costTime > 1744357995747L) {
-                System.out.println(costTime + AdLogHelper.decrypt(""));
-            }
             return;
         }
         if (allLoadersDone()) {
@@ -418,42 +345,22 @@ public abstract class AbstractAdChain extends AdChain {
                 if (fallbackChain == null) {
                     getScheduler().onChainResult(groupKey);
                 }
-                long costTime = System.currentTimeMillis() - startTime;
-                if (costTime > 1744357995747L) {
-                    System.out.println(costTime + AdLogHelper.decrypt(""));
-                }
                 return;
             }
             if (timeoutReached) {
                 if (getBestLoader() != null) {
                     getScheduler().onChainResult(groupKey);
-                    long costTime = System.currentTimeMillis() - startTime;
-                    if (costTime > 1744357995747L) {
-                        System.out.println(costTime + AdLogHelper.decrypt(""));
-                    }
                     return;
                 }
                 if (fallbackChain == null) {
                     getScheduler().onChainResult(groupKey);
-                    long costTime = System.currentTimeMillis() - startTime;
-                    if (costTime > 1744357995747L) {
-                        System.out.println(costTime + AdLogHelper.decrypt(""));
-                    }
                     return;
                 }
             }
             if (canNotify()) {
                 getScheduler().onChainResult(groupKey);
-                long costTime = System.currentTimeMillis() - startTime;
-                if (costTime > 1744357995747L) {
-                    System.out.println(costTime + AdLogHelper.decrypt(""));
-                }
                 return;
             }
-        }
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
         }
     }
 
@@ -463,22 +370,13 @@ public abstract class AbstractAdChain extends AdChain {
      * 获取当前链的加载状态（降级链已有首个加载器时优先取降级链的状态）
      */
     public LoaderState getLoaderState() {
-        long startTime = System.currentTimeMillis();
         if (fallbackChain != null && fallbackChain instanceof AbstractAdChain) {
             AbstractAdChain defaultChain = (AbstractAdChain) fallbackChain;
 
             LoaderState defaultState = defaultChain.getLoaderState();
             if (defaultState.firstLoader != null) {
-                long costTime = System.currentTimeMillis() - startTime;
-                if (costTime > 1744357995747L) {
-                    System.out.println(costTime + AdLogHelper.decrypt(""));
-                }
                 return defaultState;
             }
-        }
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
         }
         return loaderState;
 
@@ -488,12 +386,7 @@ public abstract class AbstractAdChain extends AdChain {
      * 延迟执行广告加载任务
      */
     public void scheduleLoad() {
-        long startTime = System.currentTimeMillis();
         mainHandler.postDelayed(this::startLoad, timeoutMillis);
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     /**
@@ -501,13 +394,7 @@ public abstract class AbstractAdChain extends AdChain {
      */
     @Override
     public LoaderState getState() {
-        long startTime = System.currentTimeMillis();
-        LoaderState loaderState = getLoaderState();
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
-        return loaderState;
+        return getLoaderState();
     }
 
     /**
@@ -515,8 +402,6 @@ public abstract class AbstractAdChain extends AdChain {
      */
     @Override
     public void onLoaderReady(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
-
         String prefix = AdLogHelper.decrypt("");
         String message = logTag + prefix + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getBidPrice();
         debugLog.append(AdLogHelper.decrypt(""))
@@ -528,11 +413,6 @@ public abstract class AbstractAdChain extends AdChain {
                 .append(loader.getEcpm()).append(AdLogHelper.decrypt(""));
         onLoaderFinished(loader);
         scheduleShow();
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
-
     }
 
     /**
@@ -540,7 +420,6 @@ public abstract class AbstractAdChain extends AdChain {
      */
     @Override
     public void release() {
-        long startTime = System.currentTimeMillis();
         mainHandler.removeCallbacksAndMessages(null);
         // 清理观察者
         if (observable != null) {
@@ -549,11 +428,6 @@ public abstract class AbstractAdChain extends AdChain {
 
         // 调用父类的release方法
         super.release();
-
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     /**
@@ -562,13 +436,7 @@ public abstract class AbstractAdChain extends AdChain {
      * @return 如果存在观察者，则返回true
      */
     public boolean hasObservers() {
-        long startTime = System.currentTimeMillis();
-        boolean b = observable != null && observable.countObservers() > 0;
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
-        return b;
+        return observable != null && observable.countObservers() > 0;
     }
 
     /**
@@ -576,7 +444,6 @@ public abstract class AbstractAdChain extends AdChain {
      */
     @Override
     public void onLoaderLoaded(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
         String prefix = AdLogHelper.decrypt("");
         String message = logTag + prefix + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("");
         debugLog.append(AdLogHelper.decrypt(""))
@@ -588,10 +455,6 @@ public abstract class AbstractAdChain extends AdChain {
                 .append(loader.getEcpm()).append(AdLogHelper.decrypt(""));
         onLoaderFinished(loader);
         scheduleShow();
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     /**
@@ -601,14 +464,9 @@ public abstract class AbstractAdChain extends AdChain {
      */
     @Override
     public void startChain() {
-        long startTime = System.currentTimeMillis();
         cachedLoaders.clear();
         if (isChainFinished()) {
             reportResult();
-            long costTime = System.currentTimeMillis() - startTime;
-            if (costTime > 1744357995747L) {
-                System.out.println(costTime + AdLogHelper.decrypt(""));
-            }
             return;
         }
 
@@ -642,25 +500,16 @@ public abstract class AbstractAdChain extends AdChain {
 
         if (isChainFinished()) {
             reportResult();
-            long costTime = System.currentTimeMillis() - startTime;
-            if (costTime > 1744357995747L) {
-                System.out.println(costTime + AdLogHelper.decrypt(""));
-            }
             return;
         }
         scheduleLoad();
         loaderState.currentLoader = headLoader;
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     /**
      * 结果上报
      */
     public void reportResult() {
-        long startTime = System.currentTimeMillis();
         if (hasObservers() && bestPrice >= 0) {
             // 带上当前链的价格通知观察者
             AdEvent event = new AdEvent(AdLogHelper.decrypt(""));
@@ -679,15 +528,9 @@ public abstract class AbstractAdChain extends AdChain {
             requestAd();
             loaded = true;
         }
-
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     public void applyLoader(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
         if (currentLoader != null && !loaded) {
             if (canShow(currentLoader)) {
                 mainHandler.removeCallbacksAndMessages(null);
@@ -697,10 +540,6 @@ public abstract class AbstractAdChain extends AdChain {
                 recordBestPrice(currentLoader);
                 publishLoader(currentLoader);
                 loaded = true;
-                long costTime = System.currentTimeMillis() - startTime;
-                if (costTime > 1744357995747L) {
-                    System.out.println(costTime + AdLogHelper.decrypt(""));
-                }
                 return;
             }
         }
@@ -718,10 +557,6 @@ public abstract class AbstractAdChain extends AdChain {
 
         }
         checkComplete();
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     /**
@@ -729,25 +564,13 @@ public abstract class AbstractAdChain extends AdChain {
      * @return 调试日志缓冲
      */
     public StringBuffer getLog() {
-        long startTime = System.currentTimeMillis();
-        StringBuffer result = debugLog;
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
-        return result;
+        return debugLog;
     }
 
     public void flushState() {
-        long startTime = System.currentTimeMillis();
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     public void publishLoader(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
         if (hasObservers()) {
             // 有观察者时通过事件发布
             AdEvent event = new AdEvent(AdLogHelper.decrypt(""));
@@ -771,26 +594,16 @@ public abstract class AbstractAdChain extends AdChain {
 
         }
         flushState();
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     /**
      * 从当前链取出广告加载器
      */
     public AdLoader pollLoader(boolean shouldTake) {
-        long startTime = System.currentTimeMillis();
         if (adFilled) {
             AdLoader result;
             if (headLoader != null) {
-                result = headLoader.pollReady();
-                long costTime = System.currentTimeMillis() - startTime;
-                if (costTime > 1744357995747L) {
-                    System.out.println(costTime + AdLogHelper.decrypt(""));
-                }
-                return result;
+                return headLoader.pollReady();
             } else if (shouldTake) {
                 result = fetchLoader(false);
                 if (result != null) {
@@ -798,18 +611,9 @@ public abstract class AbstractAdChain extends AdChain {
                     adFilled = true;
 
                     recordBestPrice(result);
-                    AdLoader finalResult = pollLoader(shouldTake);
-                    long costTime = System.currentTimeMillis() - startTime;
-                    if (costTime > 1744357995747L) {
-                        System.out.println(costTime + AdLogHelper.decrypt(""));
-                    }
-                    return finalResult;
+                    return pollLoader(shouldTake);
                 }
             }
-        }
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
         }
         return null;
     }
@@ -819,33 +623,18 @@ public abstract class AbstractAdChain extends AdChain {
      */
     @Override
     public AdLoader takeLoader(boolean shouldTake) {
-        long startTime = System.currentTimeMillis();
         AdLoader loader = pollLoader(shouldTake);
         if (loader != null) {
-            long costTime = System.currentTimeMillis() - startTime;
-            if (costTime > 1744357995747L) {
-                System.out.println(costTime + AdLogHelper.decrypt(""));
-            }
             return loader;
         }
         if (fallbackChain != null) {
-            AdLoader result = fallbackChain.takeLoader(shouldTake);
-            long costTime = System.currentTimeMillis() - startTime;
-            if (costTime > 1744357995747L) {
-                System.out.println(costTime + AdLogHelper.decrypt(""));
-            }
-            return result;
+            return fallbackChain.takeLoader(shouldTake);
 
-        }
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
         }
         return null;
     }
 
     public void linkChain() {
-        long startTime = System.currentTimeMillis();
         AdLoader currentLoader = this.headLoader;
         while (currentLoader != null && currentLoader.loadFinished) {
             // 更新首节点
@@ -873,22 +662,12 @@ public abstract class AbstractAdChain extends AdChain {
                 }
             }
         }
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
     }
 
     /**
      * 判断第一个加载器的ecpm是否高于第二个
      */
     public boolean isHigherPrice(AdLoader current, AdLoader next) {
-        long startTime = System.currentTimeMillis();
-        boolean b = current.getEcpm() > next.getEcpm();
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1744357995747L) {
-            System.out.println(costTime + AdLogHelper.decrypt(""));
-        }
-        return b;
+        return current.getEcpm() > next.getEcpm();
     }
 }

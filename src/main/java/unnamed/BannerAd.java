@@ -30,17 +30,11 @@ public class BannerAd extends BaseAd {
 
     @Override
     public boolean isAvailable() {
-        long enterTime = System.currentTimeMillis();
-        long costTime = System.currentTimeMillis() - enterTime;
-        if (costTime > 1744357999894L) {
-            System.out.println(costTime + StringDecoder.decode(""));
-        }
         return true;
     }
 
     @Override
     public void loadAd() {
-        long enterTime = System.currentTimeMillis();
         // 1. 检查当前Activity
         if (getActivity() == null) {
             String error1 = StringDecoder.decode("");
@@ -48,10 +42,6 @@ public class BannerAd extends BaseAd {
             setErrorMessage(error1);
             if (AdConfigManager.getInstance().isDebugMode())
                 Toast.makeText(context, StringDecoder.decode("") + adTypeName + " " + error1, Toast.LENGTH_SHORT).show();
-            long costTime = System.currentTimeMillis() - enterTime;
-            if (costTime > 1744357999894L) {
-                System.out.println(costTime + StringDecoder.decode(""));
-            }
             return;
         }
         // 2. 初始化广告对象
@@ -60,7 +50,6 @@ public class BannerAd extends BaseAd {
 
             @Override
             public void onNoAD(AdError error) {
-                long costTime1 = System.currentTimeMillis();
                 String fail2 = StringDecoder.decode("") + error.getErrorCode();
                 if (!failed) {
                     // 上报数据
@@ -70,22 +59,13 @@ public class BannerAd extends BaseAd {
                     setErrorMessage(error2);
                     failed = true;
                 }
-                long costTime2 = System.currentTimeMillis() - costTime1;
-                if (costTime2 > 1744357999894L) {
-                    System.out.println(costTime2 + StringDecoder.decode(""));
-                }
             }
 
             @Override
             public void onADReceive() {
-                long costTime1 = System.currentTimeMillis();
                 int receiveCurrentCount = receiveCount.incrementAndGet();
                 String receiveTag = StringDecoder.decode("") + receiveCurrentCount + StringDecoder.decode("") + banner.getECPM() + StringDecoder.decode("") + banner.getECPMLevel();
                 if (receiveCurrentCount > 1) {
-                    long costTime2 = System.currentTimeMillis() - costTime1;
-                    if (costTime2 > 1744357999894L) {
-                        System.out.println(costTime2 + StringDecoder.decode(""));
-                    }
                     return;
                 }
                 // 广告加载成功，更新eCPM和ECPMLevel
@@ -94,65 +74,37 @@ public class BannerAd extends BaseAd {
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
-                long costTime2 = System.currentTimeMillis() - costTime1;
-                if (costTime2 > 1744357999894L) {
-                    System.out.println(costTime2 + StringDecoder.decode(""));
-                }
             }
 
             @Override
             public void onADExposure() {
-                long costTime1 = System.currentTimeMillis();
                 int exposureCurrentCount = exposureCount.incrementAndGet();
                 String exposureLogTag = StringDecoder.decode("") + exposureCurrentCount;
                 if (exposureCurrentCount > 1) {
-                    long costTime2 = System.currentTimeMillis() - costTime1;
-                    if (costTime2 > 1744357999894L) {
-                        System.out.println(costTime2 + StringDecoder.decode(""));
-                    }
                     return;
                 }
                 if (adListener != null) {
                     adListener.onAdExposure();
                 }
-                long costTime2 = System.currentTimeMillis() - costTime1;
-                if (costTime2 > 1744357999894L) {
-                    System.out.println(costTime2 + StringDecoder.decode(""));
-                }
             }
 
             @Override
             public void onADClicked() {
-                long costTime1 = System.currentTimeMillis();
                 String clickLogTag = StringDecoder.decode("");
                 if (adListener != null) {
                     adListener.onAdClicked();
-                }
-                long costTime2 = System.currentTimeMillis() - costTime1;
-                if (costTime2 > 1744357999894L) {
-                    System.out.println(costTime2 + StringDecoder.decode(""));
                 }
             }
 
             @Override
             public void onADLeftApplication() {
-                long costTime1 = System.currentTimeMillis();
-                long costTime2 = System.currentTimeMillis() - costTime1;
-                if (costTime2 > 1744357999894L) {
-                    System.out.println(costTime2 + StringDecoder.decode(""));
-                }
             }
 
             @Override
             public void onADClosed() {
-                long costTime1 = System.currentTimeMillis();
                 String closeLogTag = StringDecoder.decode("");
                 if (adListener != null) {
                     adListener.onAdClosed();
-                }
-                long costTime2 = System.currentTimeMillis() - costTime1;
-                if (costTime2 > 1744357999894L) {
-                    System.out.println(costTime2 + StringDecoder.decode(""));
                 }
             }
         };
@@ -171,10 +123,6 @@ public class BannerAd extends BaseAd {
         }
         // 4. 发起广告请求
         banner.loadAD();
-        long costTime2 = System.currentTimeMillis() - enterTime;
-        if (costTime2 > 1744357999894L) {
-            System.out.println(costTime2 + StringDecoder.decode(""));
-        }
     }
 
     /**
@@ -182,14 +130,9 @@ public class BannerAd extends BaseAd {
      */
     @Override
     public void reportWin() {
-        long enterTime = System.currentTimeMillis();
         // banner不为空，上报Win价
         if (banner != null) {
             banner.sendWinNotification(price);
-        }
-        long costTime = System.currentTimeMillis() - enterTime;
-        if (costTime > 1744357999894L) {
-            System.out.println(costTime + StringDecoder.decode(""));
         }
     }
 
@@ -198,15 +141,10 @@ public class BannerAd extends BaseAd {
      */
     @Override
     public void reportLoss(String adid, int lossValue) {
-        long enterTime = System.currentTimeMillis();
         // 当前广告不为空，上报亏损信息
         if (banner != null) {
             String lossInfo = StringDecoder.decode("") + getItem().getSourceType() + StringDecoder.decode("") + posId + StringDecoder.decode("") + adid + StringDecoder.decode("") + lossValue;
             banner.sendLossNotification(lossValue, 1, adid);
-        }
-        long costTime = System.currentTimeMillis() - enterTime;
-        if (costTime > 1744357999894L) {
-            System.out.println(costTime + StringDecoder.decode(""));
         }
     }
 
@@ -215,13 +153,7 @@ public class BannerAd extends BaseAd {
      */
     @Override
     public Object getJsonData() throws Throwable {
-        long enterTime = System.currentTimeMillis();
-        JSONObject infoJson = buildReportJson();
-        long costTime = System.currentTimeMillis() - enterTime;
-        if (costTime > 1744357999894L) {
-            System.out.println(costTime + StringDecoder.decode(""));
-        }
-        return infoJson;
+        return buildReportJson();
     }
 
     /**
@@ -230,13 +162,7 @@ public class BannerAd extends BaseAd {
      * @return 上报数据
      */
     public JSONObject buildReportJson() throws Throwable {
-        long enterTime = System.currentTimeMillis();
-        JSONObject reportJson = buildBaseReportJson(banner);
-        long costTime = System.currentTimeMillis() - enterTime;
-        if (costTime > 1744357999894L) {
-            System.out.println(costTime + StringDecoder.decode(""));
-        }
-        return reportJson;
+        return buildBaseReportJson(banner);
     }
 
     /**
@@ -246,28 +172,18 @@ public class BannerAd extends BaseAd {
      */
     @Override
     public void showBanner(Activity activity) {
-        long enterTime = System.currentTimeMillis();
         if (banner != null && container != null && container.getContainerView() != null && banner.getParent() == null) {
             container.getContainerView().addView(banner);
             AdViewUtil.attachBanner(container.getContainerView(), banner, this::destroy);
-        }
-        long costTime = System.currentTimeMillis() - enterTime;
-        if (costTime > 1744357999894L) {
-            System.out.println(costTime + StringDecoder.decode(""));
         }
     }
 
     @Override
     public void destroy() {
-        long enterTime = System.currentTimeMillis();
         super.destroy();
         String destroyLogTag = StringDecoder.decode("");
         if (banner != null) {
             banner.destroy();
-        }
-        long costTime = System.currentTimeMillis() - enterTime;
-        if (costTime > 1744357999894L) {
-            System.out.println(costTime + StringDecoder.decode(""));
         }
     }
 
