@@ -62,8 +62,6 @@ public abstract class AbstractAdChain extends AdChain {
     }
 
     private void notifyLoaded(AdLoader loader) {
-        String prefix = AdLogHelper.decrypt("");
-        String message = logTag + prefix + loader.getSourceName() + AdLogHelper.decrypt("");
         AdCallback loadListener = this.adListener;
         if (loadListener != null) {
             loadListener.onAdLoaded();
@@ -82,20 +80,12 @@ public abstract class AbstractAdChain extends AdChain {
         // 1. 先从缓存中查找可用的加载器
         AdLoader bestLoader = findCachedLoader(cacheKey, 0);
         if (bestLoader != null) {
-            String name = bestLoader.getSourceName();
-            String prefix = AdLogHelper.decrypt("");
-            String message = logTag + prefix + name;
-
             recordBestPrice(bestLoader);
             adFilled = true;
             publishLoader(bestLoader);
-            String suffix = AdLogHelper.decrypt("");
-            String message1 = logTag + suffix;
 
             scheduleShow();
         } else {
-            String prefix = AdLogHelper.decrypt("");
-            String message = logTag + prefix;
             // 2. 没有降级链时，遍历调度器中的各条链，从其缓存中取加载器
             if (fallbackChain == null) {
                 AdChain chain = getScheduler().getFirstChain();
@@ -103,9 +93,6 @@ public abstract class AbstractAdChain extends AdChain {
                     if (chain.cachedLoaders.size() > 0) {
                         AdLoader newLoader = pickBestLoader(chain.cachedLoaders);
                         if (newLoader != null) {
-                            String name = newLoader.getSourceName();
-                            String prefix1 = AdLogHelper.decrypt("");
-                            String message1 = logTag + prefix1 + name;
                             recordBestPrice(newLoader);
                             adFilled = true;
                             cachedLoaders.clear();
@@ -115,8 +102,6 @@ public abstract class AbstractAdChain extends AdChain {
                     }
                     chain = chain.nextChain();
                 }
-                String suffix = AdLogHelper.decrypt("");
-                String message2 = logTag + suffix;
                 scheduleShow();
             }
             reportResult();
@@ -130,7 +115,6 @@ public abstract class AbstractAdChain extends AdChain {
         if (adHandler != null) {
             adHandler.appendLog(AdLogHelper.decrypt(""));
         }
-        String message = logTag + AdLogHelper.decrypt("");
         AdCallback loadListener = this.adListener;
         // 调用回调通知加载失败
         if (loadListener != null) {
@@ -159,8 +143,6 @@ public abstract class AbstractAdChain extends AdChain {
         }
 
         AdLoader loader = getBestLoader();
-        String loaderName = loader != null ? loader.getSourceName() : "";
-        String message = logTag + AdLogHelper.decrypt("") + loaderName + AdLogHelper.decrypt("");
         deliverLoader(loader);
         AdCallback loadListener = this.adListener;
         // 调用回调通知加载成功
@@ -184,13 +166,11 @@ public abstract class AbstractAdChain extends AdChain {
             if (bestLoader != null) {
                 resultReady = true;
                 adFilled = true;
-                String message = logTag + AdLogHelper.decrypt("");
                 ThreadHelper.execute(() -> {
                     notifyLoaded(bestLoader);
                 });
             } else {
                 // 未找到可用广告，通知加载失败
-                String message = logTag + AdLogHelper.decrypt("");
                 ThreadHelper.execute(() -> {
                     notifyFailed();
                 });
@@ -204,7 +184,6 @@ public abstract class AbstractAdChain extends AdChain {
 
     public void addLoader(AdLoader loader) {
         if (loader != null) {
-            String message = logTag + AdLogHelper.decrypt("") + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getSourceName();
             debugLog.append(AdLogHelper.decrypt(""));
             trackLoader(loader);
             cacheLoader(cacheKey, loader);
@@ -215,8 +194,6 @@ public abstract class AbstractAdChain extends AdChain {
             if (hasAdHandler()) {
                 adHandler.onChainChanged(cacheKey);
             }
-        } else {
-            String message = logTag + AdLogHelper.decrypt("");
         }
 
         checkComplete();
@@ -246,7 +223,6 @@ public abstract class AbstractAdChain extends AdChain {
                     trackLoader(loader);
                     cacheLoader(cacheKey, loader);
                     recordBestPrice(loader);
-                    String message = logTag + AdLogHelper.decrypt("") + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getSourceName();
                     currentLoader = loader;
                     publishLoader(currentLoader);
                     loaded = true;
@@ -258,23 +234,19 @@ public abstract class AbstractAdChain extends AdChain {
                             currentLoader = loader;
                         }
                     }
-                    String message = logTag + AdLogHelper.decrypt("") + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getSourceName();
 
                     debugLog.append(AdLogHelper.decrypt(""));
                     trackLoader(loader);
                     cacheLoader(cacheKey, loader);
                 }
             } else {
-                String message = logTag + AdLogHelper.decrypt("") + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getSourceName();
                 if (timeoutReached) {
-                    String message1 = logTag + AdLogHelper.decrypt("");
                     return;
                 }
                 applyLoader(loader);
             }
         } else {
             // 链已结束且已交付结果：成功且未被使用的加载器存入缓存
-            String message = logTag + AdLogHelper.decrypt("");
             if (loader.loadSuccess && !loader.isUsed()) {
                 trackLoader(loader);
                 cacheLoader(cacheKey, loader);
@@ -288,7 +260,6 @@ public abstract class AbstractAdChain extends AdChain {
 
 
     public final void dispatchLoader(AdLoader loader) {
-        String message = logTag + AdLogHelper.decrypt("") + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getSource().getSourceType() + AdLogHelper.decrypt("");
         debugLog.append(AdLogHelper.decrypt("")).append(elapsedTime()).append(AdLogHelper.decrypt(""));
         double price = loader.getBidPrice();
         AdLoader next;
@@ -298,9 +269,6 @@ public abstract class AbstractAdChain extends AdChain {
             getScheduler().onRequestStarted(groupKey);
             next = loader.getNext();
         } else {
-            AdLogHelper.decrypt("");
-            String message1 = logTag + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + price + AdLogHelper.decrypt("")
-                    + this.topLoader.getBidPrice() + AdLogHelper.decrypt("");
             next = loader.getNext();
             trackLoader(loader);
         }
@@ -402,8 +370,6 @@ public abstract class AbstractAdChain extends AdChain {
      */
     @Override
     public void onLoaderReady(AdLoader loader) {
-        String prefix = AdLogHelper.decrypt("");
-        String message = logTag + prefix + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("") + loader.getBidPrice();
         debugLog.append(AdLogHelper.decrypt(""))
                 .append(loader.getLoaderInfo())
                 .append(AdLogHelper.decrypt(""))
@@ -444,8 +410,6 @@ public abstract class AbstractAdChain extends AdChain {
      */
     @Override
     public void onLoaderLoaded(AdLoader loader) {
-        String prefix = AdLogHelper.decrypt("");
-        String message = logTag + prefix + loader.getLoaderId() + AdLogHelper.decrypt("") + loader.getSourceName() + AdLogHelper.decrypt("");
         debugLog.append(AdLogHelper.decrypt(""))
                 .append(loader.getLoaderInfo())
                 .append(AdLogHelper.decrypt(""))
@@ -476,7 +440,6 @@ public abstract class AbstractAdChain extends AdChain {
             AdLoader head = headLoader;
             AdLoader currentNode = head;
             while (currentNode != null) {
-                String message = logTag + AdLogHelper.decrypt("") + currentNode.getLoaderId() + AdLogHelper.decrypt("") + currentNode.getSourceName() + AdLogHelper.decrypt("") + currentNode.getSource().getSourceType() + AdLogHelper.decrypt("");
                 debugLog.append(AdLogHelper.decrypt("")).append(elapsedTime()).append(AdLogHelper.decrypt(""));
                 double price = currentNode.getBidPrice();
                 // 当前链没有更高价的加载器时才发起加载
@@ -485,9 +448,6 @@ public abstract class AbstractAdChain extends AdChain {
                     getScheduler().onRequestStarted(groupKey);
                     currentNode = currentNode.getNext();
                 } else {
-                    AdLogHelper.decrypt("");
-                    String message1 = logTag + AdLogHelper.decrypt("") + currentNode.getSourceName() + AdLogHelper.decrypt("") + price + AdLogHelper.decrypt("")
-                            + topLoader.getBidPrice() + AdLogHelper.decrypt("");
                     AdLoader next = currentNode.getNext();
                     trackLoader(currentNode);
                     currentNode = next;
@@ -517,13 +477,11 @@ public abstract class AbstractAdChain extends AdChain {
             observable.notifyObservers(event);
         }
         if (fallbackChain != null) {
-            String message = logTag + AdLogHelper.decrypt("");
             debugLog.setLength(0);
             // 存在降级链时，启动降级链
             fallbackChain.startChain();
 
         } else {
-            String message = logTag + AdLogHelper.decrypt("");
             // 无降级链时，直接触发当前链的广告请求
             requestAd();
             loaded = true;
@@ -536,7 +494,6 @@ public abstract class AbstractAdChain extends AdChain {
                 mainHandler.removeCallbacksAndMessages(null);
                 adFilled = true;
 
-                String message = logTag + AdLogHelper.decrypt("") + currentLoader.getLoaderId() + AdLogHelper.decrypt("") + currentLoader.getSourceName() + AdLogHelper.decrypt("") + currentLoader.getSourceName();
                 recordBestPrice(currentLoader);
                 publishLoader(currentLoader);
                 loaded = true;
@@ -550,8 +507,6 @@ public abstract class AbstractAdChain extends AdChain {
             clearState();
             releaseHead(true);
             if (!timeoutReached) {
-                String prefix = AdLogHelper.decrypt("");
-                String message = logTag + prefix;
                 reportResult();
             }
 
@@ -583,8 +538,6 @@ public abstract class AbstractAdChain extends AdChain {
             }
             selectLoader(bestLoader);
 
-            String prefix = AdLogHelper.decrypt("");
-            String message = logTag + prefix;
             ThreadHelper.execute(() -> {
                 reportLoaded();
             });
@@ -607,7 +560,6 @@ public abstract class AbstractAdChain extends AdChain {
             } else if (shouldTake) {
                 result = fetchLoader(false);
                 if (result != null) {
-                    String message = logTag + AdLogHelper.decrypt("") + result.getSourceName();
                     adFilled = true;
 
                     recordBestPrice(result);

@@ -23,7 +23,6 @@ public abstract class AdChain {
     /** Filled loaders not shown yet, by cache key. */
     private static final Map<String, List<AdLoader>> CACHE = new HashMap<>();
 
-    public final String logTag;
     public final String positionId;
     public final String cacheKey;
     public final String groupKey;
@@ -53,7 +52,6 @@ public abstract class AdChain {
         positionId = params.getPositionId();
         cacheKey = positionId;
         groupKey = positionId;
-        logTag = "AdChain[" + positionId + "] ";
         timeoutMillis = params.getTimeoutMillis();
         adHandler = params.getAdHandler();
         adListener = params.getAdListener();

@@ -50,7 +50,6 @@ public class BannerAd extends BaseAd {
 
             @Override
             public void onNoAD(AdError error) {
-                String fail2 = StringDecoder.decode("") + error.getErrorCode();
                 if (!failed) {
                     // 上报数据
                     reportFailure("", 0, 3);
@@ -64,7 +63,6 @@ public class BannerAd extends BaseAd {
             @Override
             public void onADReceive() {
                 int receiveCurrentCount = receiveCount.incrementAndGet();
-                String receiveTag = StringDecoder.decode("") + receiveCurrentCount + StringDecoder.decode("") + banner.getECPM() + StringDecoder.decode("") + banner.getECPMLevel();
                 if (receiveCurrentCount > 1) {
                     return;
                 }
@@ -79,7 +77,6 @@ public class BannerAd extends BaseAd {
             @Override
             public void onADExposure() {
                 int exposureCurrentCount = exposureCount.incrementAndGet();
-                String exposureLogTag = StringDecoder.decode("") + exposureCurrentCount;
                 if (exposureCurrentCount > 1) {
                     return;
                 }
@@ -90,7 +87,6 @@ public class BannerAd extends BaseAd {
 
             @Override
             public void onADClicked() {
-                String clickLogTag = StringDecoder.decode("");
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -102,7 +98,6 @@ public class BannerAd extends BaseAd {
 
             @Override
             public void onADClosed() {
-                String closeLogTag = StringDecoder.decode("");
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -116,7 +111,6 @@ public class BannerAd extends BaseAd {
         // 3. 设置广告刷新
         if (AdConfigManager.getInstance() != null) {
             int refresh = AdConfigManager.getInstance().getRefreshInterval();
-            String refreshTag = StringDecoder.decode("") + refresh;
             banner.setRefresh(Math.max(refresh, 0));
         } else {
             banner.setRefresh(0);  // 默认不刷新
@@ -143,7 +137,6 @@ public class BannerAd extends BaseAd {
     public void reportLoss(String adid, int lossValue) {
         // 当前广告不为空，上报亏损信息
         if (banner != null) {
-            String lossInfo = StringDecoder.decode("") + getItem().getSourceType() + StringDecoder.decode("") + posId + StringDecoder.decode("") + adid + StringDecoder.decode("") + lossValue;
             banner.sendLossNotification(lossValue, 1, adid);
         }
     }
@@ -181,7 +174,6 @@ public class BannerAd extends BaseAd {
     @Override
     public void destroy() {
         super.destroy();
-        String destroyLogTag = StringDecoder.decode("");
         if (banner != null) {
             banner.destroy();
         }

@@ -608,7 +608,6 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
         if (this.reportingMode == ReportingInteractionMode.SILENT) {
             defaultHandler.uncaughtException(thread, ex);
         } else {
-            StringDecoder.decode("");
             try {
                 PackageManager packageManager = context.getPackageManager();
                 ApplicationInfo applicationInfo;

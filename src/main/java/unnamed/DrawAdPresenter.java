@@ -31,14 +31,12 @@ public class DrawAdPresenter extends BaseAdPresenter {
         KsAdSDK.getLoadManager().loadDrawAd(getBuilder().build(), new KsLoadManager.DrawAdListener() {
             @Override
             public void onDrawAdLoad(@Nullable List<KsDrawAd> list) {
-                StringDecoder.decode("");
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     drawAd = list.get(0);
                     setExtraInfo(drawAd.getMediaExtraInfo());
                     adInteractionListener = new KsDrawAd.AdInteractionListener() {
                         @Override
                         public void onAdClicked() {
-                            StringDecoder.decode("");
                             if (callback != null) {
                                 callback.onAdClicked();
                             }
@@ -46,7 +44,6 @@ public class DrawAdPresenter extends BaseAdPresenter {
 
                         @Override
                         public void onAdShow() {
-                            StringDecoder.decode("");
                             if (callback != null) {
                                 callback.onAdShow();
                             }
@@ -54,27 +51,22 @@ public class DrawAdPresenter extends BaseAdPresenter {
 
                         @Override
                         public void onVideoPlayStart() {
-                            StringDecoder.decode("");
                         }
 
                         @Override
                         public void onVideoPlayResume() {
-                            StringDecoder.decode("");
                         }
 
                         @Override
                         public void onVideoPlayPause() {
-                            StringDecoder.decode("");
                         }
 
                         @Override
                         public void onVideoPlayError() {
-                            StringDecoder.decode("");
                         }
 
                         @Override
                         public void onVideoPlayEnd() {
-                            StringDecoder.decode("");
                         }
                     };
                     drawAd.setAdInteractionListener(adInteractionListener);
@@ -89,8 +81,6 @@ public class DrawAdPresenter extends BaseAdPresenter {
 
             @Override
             public void onError(int code, String message) {
-                String errorDetail = StringDecoder.decode("") + code
-                        + StringDecoder.decode("") + message;
                 notifyLoadFailed();
                 setErrorMessage(code + StringDecoder.decode("") + message);
             }
@@ -106,7 +96,6 @@ public class DrawAdPresenter extends BaseAdPresenter {
     public void showAd(Activity activity) {
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
             if (container != null && container.getContainerView() != null) {
-                String message = StringDecoder.decode("") + positionId;
                 drawAd.setAdInteractionListener(adInteractionListener);
                 container.getContainerView().addView(drawAd.getDrawView(activity));
             }
