@@ -41,7 +41,7 @@ class TeenagerServiceProvider : EmptyModuleService(), IModuleTeenagerService {
     override fun offerTeenagerMode(activity: FragmentActivity) {
         if (isTeenagerMode()) return
         val dialog = ARouter.getInstance().build("/teenager/TeenagerModeDialog").navigation()
-        (dialog as BaseDialogFragment<*>).show2(activity.supportFragmentManager)
+        (dialog as BaseDialogFragment<*>).showAllowingStateLoss(activity.supportFragmentManager)
     }
 
     override fun openTeenagerHome(context: Context) {

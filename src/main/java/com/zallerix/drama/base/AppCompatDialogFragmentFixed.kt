@@ -21,12 +21,12 @@ open class AppCompatDialogFragmentFixed :  AppCompatDialogFragment() {
     private var dismissListener: DialogListener? = null
     private var cancelListener: DialogListener? = null
 
-    private fun findAssignableSuperclass(c: Class<*>, c1: Class<*>): Class<*>? {
-        return if (c.isAssignableFrom(c1)) {
-            c
+    private fun findAssignableSuperclass(type: Class<*>, target: Class<*>): Class<*>? {
+        return if (type.isAssignableFrom(target)) {
+            type
         } else {
-            val c2 = c.superclass
-            c2?.let { findAssignableSuperclass(it, c1) }
+            val superclass = type.superclass
+            superclass?.let { findAssignableSuperclass(it, target) }
         }
     }
 
@@ -41,7 +41,6 @@ open class AppCompatDialogFragmentFixed :  AppCompatDialogFragment() {
             secondField.set(this@AppCompatDialogFragmentFixed, DialogListener(this@AppCompatDialogFragmentFixed))
             true
         }.getOrElse {
-            StringDecoder.decode("")
             false
         }
     }
@@ -57,10 +56,7 @@ open class AppCompatDialogFragmentFixed :  AppCompatDialogFragment() {
         val isSuccessful = injectListeners()
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         if (!isSuccessful) {
-            StringDecoder.decode("")
             attachDialogListeners()
-        } else {
-            StringDecoder.decode("")
         }
         return layoutInflater
     }

@@ -21,20 +21,18 @@ import com.belrevan.base.dialog.BaseLoadingDialog;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.StringDecoder;
-
 public abstract class BaseDialogFragment<VB extends ViewBinding> extends AppCompatDialogFragmentFixed {
-    public final String tag2;
+    public final String fragmentTag;
 
 
     public BaseLoadingDialog loadingDialog;
 
     public VB binding;
 
-    public DialogInterface.OnDismissListener dismissListener2;
+    public DialogInterface.OnDismissListener onDismissListener;
 
     public BaseDialogFragment() {
-        tag2 = getClass().getSimpleName();
+        fragmentTag = getClass().getSimpleName();
     }
 
     public boolean shouldBeCancelable() {
@@ -97,12 +95,9 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends AppComp
         return loadingDialog != null && loadingDialog.isShowing();
     }
 
-    public BaseDialogFragment<VB> show2(FragmentManager manager) {
-
-        StringDecoder.decode("");
-
+    public BaseDialogFragment<VB> showAllowingStateLoss(FragmentManager manager) {
         FragmentTransaction tx = manager.beginTransaction();
-        tx.add(BaseDialogFragment.this, tag2);
+        tx.add(BaseDialogFragment.this, fragmentTag);
         tx.commitAllowingStateLoss();
         return this;
     }
@@ -156,8 +151,8 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends AppComp
     @Override
     public void onDismiss(@NotNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (dismissListener2 != null) {
-            dismissListener2.onDismiss(dialog);
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(dialog);
         }
     }
 

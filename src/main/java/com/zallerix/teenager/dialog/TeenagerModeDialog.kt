@@ -21,7 +21,7 @@ class TeenagerModeDialog : BaseDialogFragment<DialogTeenagerModeBinding>() {
 
         @JvmStatic
         fun newInstance(manager: FragmentManager): TeenagerModeDialog =
-            TeenagerModeDialog().also { it.show2(manager) }
+            TeenagerModeDialog().also { it.showAllowingStateLoss(manager) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

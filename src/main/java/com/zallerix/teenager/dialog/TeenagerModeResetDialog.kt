@@ -17,7 +17,7 @@ class TeenagerModeResetDialog : BaseDialogFragment<DialogTeenagerModeResetBindin
 
         @JvmStatic
         fun newInstance(manager: FragmentManager): TeenagerModeResetDialog =
-            TeenagerModeResetDialog().also { it.show2(manager) }
+            TeenagerModeResetDialog().also { it.showAllowingStateLoss(manager) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -199,7 +199,7 @@ class DramaChasingFrequencyDialog : BaseDialogFragment<DialogDramaChasingFrequen
             val bundle = Bundle()
             bundle.putSerializable(StringDecoder.decode(""), response)
             dialog.arguments = bundle
-            dialog.apply { show2(fm) }
+            dialog.apply { showAllowingStateLoss(fm) }
             return dialog
         }
     }

@@ -110,7 +110,7 @@ class DramaChasingRepeatDialog : BaseDialogFragment<DialogDramaChasingRepeatBind
                 arguments = Bundle().apply {
                     putSerializable(StringDecoder.decode(""), items)
                 }
-            }.apply { show2(fragmentManager) }
+            }.apply { showAllowingStateLoss(fragmentManager) }
         }
     }
 }

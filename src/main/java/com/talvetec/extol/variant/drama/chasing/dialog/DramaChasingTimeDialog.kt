@@ -107,7 +107,7 @@ class DramaChasingTimeDialog: BaseDialogFragment<DialogDramaChasingTimeBinding>(
                 arguments = Bundle().apply {
                     putSerializable(StringDecoder.decode(""), item)
                 }
-            }.apply { show2(fragmentManager) }
+            }.apply { showAllowingStateLoss(fragmentManager) }
         }
     }
 }

@@ -48,7 +48,7 @@ class DramaAnthologyDialog : BaseDialogFragment<DialogDramaDetailsAnthologyBindi
                     putInt(StringDecoder.decode(""), episodeIndex)
                 }
             }
-            dialog.show2(fragmentManager)
+            dialog.showAllowingStateLoss(fragmentManager)
             return dialog
         }
     }

@@ -19,7 +19,7 @@ class DramaDetailsUnlockDialog : BaseDialogFragment<DialogDramaUnlockBinding>() 
         @JvmStatic
         fun newInstance(fragmentManager: FragmentManager): DramaDetailsUnlockDialog {
             val dialog = DramaDetailsUnlockDialog()
-            dialog.show2(fragmentManager)
+            dialog.showAllowingStateLoss(fragmentManager)
             return dialog
         }
     }
