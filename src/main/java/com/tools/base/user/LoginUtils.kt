@@ -27,8 +27,8 @@ object LoginUtils {
         loginDialog.setResultListener {
             if (it){//进行登录
 
-                currentActivity?.let { it1 ->
-                    LoginNavigator.startWeixinLogin(it1, object : WeixinLoginCallback{
+                currentActivity?.let { activity ->
+                    LoginNavigator.startWeixinLogin(activity, object : WeixinLoginCallback{
                         override fun onWeixinInfo(weixinBean: WeixinLoginBean?) {
 
                             UserRepository.weixinLogin(weixinBean,object : IResponse<JSONObject> {

@@ -39,14 +39,14 @@ class TeenagerModeCloseActivity : BaseLoadingActivity<ActivityTeenagerModeCloseB
     private fun setupAgreementText() {
         binding.tvResetPassword.movementMethod = LinkMovementMethod.getInstance()
         val builder = SpannableStringBuilder(StringDecoder.decode(""))
-        val start1 = builder.length
+        val linkStart = builder.length
         builder.append(StringDecoder.decode(""))
         builder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 TeenagerModeResetActivity.startActivity(this@TeenagerModeCloseActivity)
             }
-        }, start1, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        builder.setSpan(ForegroundColorSpan(Color.parseColor(StringDecoder.decode(""))), start1, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, linkStart, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(Color.parseColor(StringDecoder.decode(""))), linkStart, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvResetPassword.text = builder
     }
 

@@ -120,7 +120,7 @@ class DramaCollectionActivity : BaseLoadingActivity<ActivityDramaCollectionBindi
             if (view.id == R.id.iv_selected) {
                 data.isSelected = !data.isSelected
                 adapter.notifyItemChanged(position, StringDecryptor.decrypt(""))
-                val selectCount = adapter.data.count { (it as DramaResponse).isSelected }
+                val selectCount = adapter.data.count { it.isSelected }
                 val allSelected = selectCount >= adapter.data.size
                 binding.selectAllText.isSelected = allSelected
                 binding.selectAllText.text = StringDecryptor.decrypt(if (allSelected) "" else "")

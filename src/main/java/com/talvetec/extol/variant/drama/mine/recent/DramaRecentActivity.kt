@@ -206,7 +206,7 @@ class DramaRecentActivity : BaseLoadingActivity<ActivityDramaRecentBinding>() {
                 layoutParams.marginEnd = SizeUtils.dp2px(4f)
                 layoutParams.bottomMargin = SizeUtils.dp2px(if (holder.adapterPosition == data.size - 1) 12f else 0f)
 
-                holder.getView<ImageView>(R.id.iv_cover)?.loadUrl(item.dramaCoverImage)
+                holder.getView<ImageView>(R.id.iv_cover).loadUrl(item.dramaCoverImage)
                 holder.setText(R.id.tv_drama_name,item.dramaTitle)
             }
         }

@@ -63,16 +63,13 @@ class DramaDetailsActivity : BaseLoadingActivity<ActivityDramaDetailsBinding>() 
             adNum = 0
             val adDisabled = AdStatus.isAdDisabled()
             if (adDisabled) {
-                StringDecoder.decode("")
                 return
             }
             if (unlockPending) {
                 unlockPending = false
-                StringDecoder.decode("")
                 return
             }
             YangWangAdHelper.showInterstitialAd(StringDecoder.decode(""))
-            StringDecoder.decode("")
         }
     }
 
@@ -168,11 +165,11 @@ class DramaDetailsActivity : BaseLoadingActivity<ActivityDramaDetailsBinding>() 
     /**
      * 绑定数据
      */
-    private fun bindDramaDetails(r: DramaResponse?) {
-        r?.let {
-            binding.nameText.text = buildTitleSpan(r)
+    private fun bindDramaDetails(response: DramaResponse?) {
+        response?.let {
+            binding.nameText.text = buildTitleSpan(response)
             binding.totalText.text = it.dramaTotal.toString() + ""
-            val favorStatus = DramaFavorManager.isFavorite(r)
+            val favorStatus = DramaFavorManager.isFavorite(response)
             binding.collectionButton.isSelected = favorStatus
         }
     }
@@ -272,9 +269,6 @@ class DramaDetailsActivity : BaseLoadingActivity<ActivityDramaDetailsBinding>() 
                 drama: DJXDrama, errCode: IDJXDramaUnlockListener.UnlockErrorStatus?,
                 otherData: Map<String, Any>?
             ) {
-                StringDecoder.decode("")
-                val sb =
-                    StringDecoder.decode("") + drama + StringDecoder.decode("") + errCode + StringDecoder.decode("") + otherData
             }
 
             override fun showCustomAd(
@@ -288,8 +282,6 @@ class DramaDetailsActivity : BaseLoadingActivity<ActivityDramaDetailsBinding>() 
                         dismissLoading()
                         callback.onShow("")
                         setRewardGranted(false)
-                        StringDecoder.decode("")
-                        StringDecoder.decode("")
                     },
                     onExistMat = {
                         if (AdStatus.isAdDisabled()) {
@@ -300,30 +292,22 @@ class DramaDetailsActivity : BaseLoadingActivity<ActivityDramaDetailsBinding>() 
                             val result: DJXRewardAdResult = DJXRewardAdResult(false)
                             callback.onRewardVerify(result)
                         }
-                        StringDecoder.decode("")
-                        StringDecoder.decode("")
                     },
                     onComplete = {
                         if (rewardGranted) {
                             val result: DJXRewardAdResult = DJXRewardAdResult(true)
                             setRewardGranted(true)
                             callback.onRewardVerify(result)
-                            StringDecoder.decode("")
-                            StringDecoder.decode("")
                         } else {
                             val result: DJXRewardAdResult = DJXRewardAdResult(false)
                             callback.onRewardVerify(result)
                             Toast.makeText(this@DramaDetailsActivity, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
-                            StringDecoder.decode("")
-                            StringDecoder.decode("")
                         }
                     },
                     onReward = {
                         val result: DJXRewardAdResult = DJXRewardAdResult(true)
                         setRewardGranted(true)
                         callback.onRewardVerify(result)
-                        StringDecoder.decode("")
-                        StringDecoder.decode("")
                     }
                 )
 
