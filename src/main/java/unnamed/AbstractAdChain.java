@@ -158,8 +158,7 @@ public abstract class AbstractAdChain extends AdChain {
             AdEvent event = new AdEvent(AdLogHelper.decrypt(""));
             observable.notifyObservers(event);
         } else {
-            boolean b = selectLoader(null);
-            if (b) {
+            if (selectLoader(null)) {
                 adFilled = true;
             }
             AdLoader bestLoader = getBestLoader();
@@ -214,8 +213,8 @@ public abstract class AbstractAdChain extends AdChain {
                     addLoader(loader);
                     return;
                 }
-                boolean b = canShow(loader);
-                if (!loaded && b) {
+                boolean showable = canShow(loader);
+                if (!loaded && showable) {
                     mainHandler.removeCallbacksAndMessages(null);
                     adFilled = true;
 

@@ -37,11 +37,11 @@ public class BannerAd extends BaseAd {
     public void loadAd() {
         // 1. 检查当前Activity
         if (getActivity() == null) {
-            String error1 = StringDecoder.decode("");
+            String errorMessage = StringDecoder.decode("");
             reportMapping();
-            setErrorMessage(error1);
+            setErrorMessage(errorMessage);
             if (AdConfigManager.getInstance().isDebugMode())
-                Toast.makeText(context, StringDecoder.decode("") + adTypeName + " " + error1, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode("") + adTypeName + " " + errorMessage, Toast.LENGTH_SHORT).show();
             return;
         }
         // 2. 初始化广告对象
@@ -54,8 +54,8 @@ public class BannerAd extends BaseAd {
                     // 上报数据
                     reportFailure("", 0, 3);
                     reportMapping();
-                    String error2 = error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg();
-                    setErrorMessage(error2);
+                    String errorMessage = error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg();
+                    setErrorMessage(errorMessage);
                     failed = true;
                 }
             }
